@@ -1,0 +1,111 @@
+package app.calculator.photo.video.hide.ads.cp;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import app.calculator.photo.video.hide.databinding.ViewMediumNativeCpBinding;
+import app.calculator.photo.video.hide.util.DeviceUtil;
+import app.calculator.photo.video.hide.util.LogUtil;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
+import java.util.Objects;
+
+/**
+ * A compact campaign view with icon, title, description and a button. It has no banner.
+ */
+public class MediumNativeCPView extends RelativeLayout {
+    public ViewMediumNativeCpBinding binding;
+    public static final int DEFAULT_INDEX = 0;
+
+    public MediumNativeCPView(Context context) {
+        super(context);
+        initView(context);
+    }
+
+    public MediumNativeCPView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public MediumNativeCPView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView(context);
+    }
+
+    public MediumNativeCPView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        initView(context);
+    }
+
+    public void initView(Context context) {
+        binding = ViewMediumNativeCpBinding.inflate(LayoutInflater.from(context), this, true);
+    }
+
+    @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
+    public void showView(Activity activity, String place) {
+        CPCampaignModel model = CPCampaignConfig.get().getCamp(place);
+
+        // EMPTY is inactive, so missing data hides the view just like being offline does. This
+        // method never sets VISIBLE again.
+        if (model == null || activity == null || !DeviceUtil.isConnected(activity) || !model.isActive()) {
+            Objects.toString(model);
+            DeviceUtil.isConnected(activity);
+            setVisibility(GONE);
+            return;
+        }
+        if (!TextUtils.isEmpty(model.getIcon())) {
+            // The application context ties the image request to the app's lifecycle rather than
+            // the activity's.
+            Glide.with(activity.getApplicationContext())
+                    .load(model.getIcon())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(22)))
+                    .into(binding.ivIcon);
+        }
+        binding.tvTitle.setText(model.getName());
+        binding.tvDes.setText(model.getDes());
+        // The color is applied as a tint over the button background. A malformed color string
+        // throws to the caller.
+        binding.btnGotoStore.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(model.getBackgroundCTA())));
+        binding.btnGotoStore.setTextColor(Color.parseColor(model.getColorCTA()));
+        try {
+            String textCTA = model.getTextCTA();
+            // An installed package shows "Open" in place of the configured text. An exception here
+            // is rethrown unchecked.
+            if (DeviceUtil.isInstalledPackage(model.getId(), getContext())) {
+                textCTA = "Open";
+            }
+            binding.btnGotoStore.setText(textCTA);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+        // Opens the app if it has a launch intent, and otherwise goes to its store page. Failures
+        // are only logged.
+        binding.btnGotoStore.setOnClickListener(v -> {
+            try {
+                if (activity != null) {
+                    LogUtil.logMessage(model.getId());
+                    Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage(model.getId());
+                    if (launchIntent != null) {
+                        activity.startActivity(launchIntent);
+                    } else {
+                        DeviceUtil.openMarket(activity, model.getId());
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+    }
+}

@@ -1,0 +1,166 @@
+package app.calculator.photo.video.hide.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.calculator.photo.video.hide.R;
+
+import com.obroria.designsystem.view.CustomTextView;
+
+/**
+ * Typed view references for the ads_layout_applovin_large layout. Every field is non-null once
+ * bind returns.
+ */
+public final class AdsLayoutApplovinLargeBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final ConstraintLayout background;
+
+    @NonNull
+    public final CustomTextView bodyTextView;
+
+    @NonNull
+    public final AppCompatButton ctaButton;
+
+    @NonNull
+    public final ImageView iconImageView;
+
+    @NonNull
+    public final FrameLayout mediaViewContainer;
+
+    @NonNull
+    public final ConstraintLayout middle;
+
+    @NonNull
+    public final FrameLayout optionsView;
+
+    @NonNull
+    public final CustomTextView textView;
+
+    @NonNull
+    public final CustomTextView titleTextView;
+
+    private AdsLayoutApplovinLargeBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ConstraintLayout background, @NonNull CustomTextView bodyTextView,
+            @NonNull AppCompatButton ctaButton, @NonNull ImageView iconImageView,
+            @NonNull FrameLayout mediaViewContainer, @NonNull ConstraintLayout middle,
+            @NonNull FrameLayout optionsView, @NonNull CustomTextView textView,
+            @NonNull CustomTextView titleTextView) {
+        this.rootView = rootView;
+        this.background = background;
+        this.bodyTextView = bodyTextView;
+        this.ctaButton = ctaButton;
+        this.iconImageView = iconImageView;
+        this.mediaViewContainer = mediaViewContainer;
+        this.middle = middle;
+        this.optionsView = optionsView;
+        this.textView = textView;
+        this.titleTextView = titleTextView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AdsLayoutApplovinLargeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AdsLayoutApplovinLargeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The layout is inflated detached so the call returns the layout root itself; when
+        // requested, it is attached to the parent in a separate step.
+        View root = inflater.inflate(R.layout.ads_layout_applovin_large, parent, false);
+        if (attachToParent) {
+            // attachToParent set to true needs a non-null parent, otherwise this call throws
+            // NullPointerException.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AdsLayoutApplovinLargeBinding bind(@NonNull View rootView) {
+        int id;
+        // A missing child breaks out of this block with id still set to the failing lookup, so the
+        // exception names that view.
+        missingId: {
+            // The root itself is the "background" view, so rootView and background are the same
+            // object. This step does no lookup and cannot break out. If the root is not a
+            // ConstraintLayout, the cast here throws ClassCastException before any child is
+            // searched.
+            ConstraintLayout background = (ConstraintLayout) rootView;
+
+            id = R.id.body_text_view;
+            CustomTextView bodyTextView = ViewBindings.findChildViewById(rootView, id);
+            if (bodyTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.cta_button;
+            AppCompatButton ctaButton = ViewBindings.findChildViewById(rootView, id);
+            if (ctaButton == null) {
+                break missingId;
+            }
+
+            id = R.id.icon_image_view;
+            ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
+            if (iconImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.media_view_container;
+            FrameLayout mediaViewContainer = ViewBindings.findChildViewById(rootView, id);
+            if (mediaViewContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.middle;
+            ConstraintLayout middle = ViewBindings.findChildViewById(rootView, id);
+            if (middle == null) {
+                break missingId;
+            }
+
+            id = R.id.options_view;
+            FrameLayout optionsView = ViewBindings.findChildViewById(rootView, id);
+            if (optionsView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_view;
+            CustomTextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text_view;
+            CustomTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+            if (titleTextView == null) {
+                break missingId;
+            }
+
+            // Only reached when all eight child lookups succeeded, so every argument is non-null.
+            return new AdsLayoutApplovinLargeBinding((ConstraintLayout) rootView, background,
+                    bodyTextView, ctaButton, iconImageView, mediaViewContainer, middle,
+                    optionsView, textView, titleTextView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        // The message carries the full resource name of the missing view, not the numeric id.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

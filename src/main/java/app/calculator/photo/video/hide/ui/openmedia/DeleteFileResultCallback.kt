@@ -1,0 +1,14 @@
+package app.calculator.photo.video.hide.ui.openmedia
+
+import app.calculator.photo.video.hide.util.Utils.ActionFile
+
+class DeleteFileResultCallback(private val fragment: OpenMediaFragment) : (Boolean) -> Unit {
+
+    override fun invoke(isSuccess: Boolean) {
+        // On success, records the delete and reloads the pager. Failure changes nothing.
+        if (isSuccess) {
+            fragment.addAction(ActionFile.DELETE)
+            fragment.viewPagerAdapter.refresh()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.calculator.photo.video.hide.ui.openmedia
+
+class DeleteRootAction(private val fragment: OpenMediaFragment) : () -> Unit {
+
+    override fun invoke() {
+        // The result callback refreshes the pager only after a successful delete.
+        fragment.viewModel.deleteRoot(DeleteRootResultCallback(fragment))
+    }
+}

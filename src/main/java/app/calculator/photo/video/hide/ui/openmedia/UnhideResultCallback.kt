@@ -1,0 +1,13 @@
+package app.calculator.photo.video.hide.ui.openmedia
+
+import app.calculator.photo.video.hide.util.Utils.ActionFile
+
+class UnhideResultCallback(private val fragment: OpenMediaFragment) : (Boolean) -> Unit {
+    override fun invoke(isSuccess: Boolean) {
+        // On success, records the unhide and reloads the pager. Failure changes nothing.
+        if (isSuccess) {
+            fragment.addAction(ActionFile.UN_HIDE)
+            fragment.viewPagerAdapter.refresh()
+        }
+    }
+}

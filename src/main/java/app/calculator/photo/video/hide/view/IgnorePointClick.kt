@@ -1,0 +1,9 @@
+package app.calculator.photo.video.hide.view
+
+import android.view.View
+
+object IgnorePointClick : (View) -> Unit {
+    override fun invoke(view: View) {
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+internal object LineSeparatorHolder {
+    @JvmField
+    val LINE_SEPARATOR: String = System.getProperty("line.separator")!!
+}

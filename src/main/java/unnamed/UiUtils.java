@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.FrameMetrics;
+import android.widget.Toolbar;
+
+public final class UiUtils {
+   public static void resetTitleMargin(Toolbar toolbar) {
+      // Only the start margin changes; the other title margins keep their values.
+      toolbar.setTitleMarginStart(0);
+   }
+
+   public static long getFrameMetric(FrameMetrics frameMetrics) {
+      // Reads the metric with id 1 from this frame.
+      return frameMetrics.getMetric(1);
+   }
+}
