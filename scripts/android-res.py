@@ -25,6 +25,9 @@ GEN = os.path.join(T, 'generated-sources/r')
 TYPE_SWAP = {0x01: 0x04, 0x04: 0x01}
 MAX_API = 29                     # framework-res.apk from Debian's android-framework-res is API 29
 
+# R classes of stand-in libraries (stubs/): their resources live in src/main/res
+STUB_R_PACKAGES = ['com.obroria.designsystem', 'com.example.crossexchange']
+
 # library resources that aapt1 cannot link against the API 29 framework
 DROPPED_FRAMEWORK_ATTRS = ['lStar']
 DROP_ATTRS = re.compile(r'\s+android:(lStar)="[^"]*"')
@@ -372,7 +375,7 @@ def main():
     for _, r in res_dirs:
         cmd += ['-S', r]
     cmd += ['-J', GEN, '--output-text-symbols', OUT, '-F', os.path.join(OUT, 'resources.ap_')]
-    extra = [p for p in packages if p != app_pkg]
+    extra = [p for p in packages if p != app_pkg] + STUB_R_PACKAGES
     if extra:
         cmd += ['--extra-packages', ':'.join(extra)]
     with open(os.path.join(OUT, 'aapt-command.txt'), 'w') as fh:
