@@ -8,7 +8,7 @@
    into target/generated-sources/r; the app's own R.java is NOT generated (committed one is used),
    but its ids are checked against what aapt assigned.
 """
-import hashlib, os, re, shutil, subprocess, sys, zipfile
+import hashlib, os, re, shutil, struct, subprocess, sys, zipfile
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 import restype_swap
 
@@ -37,6 +37,33 @@ def die(msg):
     print('android-res: ERROR: ' + msg, file=sys.stderr)
     sys.exit(1)
 
+# What AGP's jetifier does for old AARs that still name the support library (slidinguppanel 3.4.0):
+# class names in the constant pool are mapped onto their androidx successors.
+JETIFY = [(b'android/support/v4/view/', b'androidx/core/view/'), (b'android/support/v4/widget/', b'androidx/core/widget/'),
+          (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView')]
+
+def jetify(data):
+    if b'android/support/' not in data:
+        return data
+    count = struct.unpack('>H', data[8:10])[0]
+    out, i, k = [data[:10]], 10, 1
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            n = struct.unpack('>H', data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + n]
+            for old, new in JETIFY:
+                text = text.replace(old, new)
+            out.append(bytes([1]) + struct.pack('>H', len(text)) + text)
+            i += 3 + n
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}[tag]
+            out.append(data[i:i + size])
+            i += size
+        k += 2 if tag in (5, 6) else 1
+    out.append(data[i:])
+    return b''.join(out)
+
 def unpack_classes(jar_bytes_or_path, dest, services):
     with zipfile.ZipFile(jar_bytes_or_path) as z:
         for info in z.infolist():
@@ -49,7 +76,7 @@ def unpack_classes(jar_bytes_or_path, dest, services):
             target = os.path.join(dest, n)
             os.makedirs(os.path.dirname(target), exist_ok=True)
             with open(target, 'wb') as fh:
-                fh.write(z.read(info))
+                fh.write(jetify(z.read(info)) if n.endswith('.class') else z.read(info))
 
 def explode(aar, dest):
     stamp = os.path.join(dest, '.stamp')

@@ -243,12 +243,12 @@ public class WellBilling {
         return this.launchPurchaseFlow(skuId, userId, offerToken, activity);
     }
 
-    public void upgradeSubscription(String oldSku, String newSku, @BillingFlowParams.ProrationMode int mode) {
-        this.upgradeSubscription(oldSku, newSku, mode);
+    public void upgradeSubscription(String oldSku, String newSku, @BillingFlowParams.SubscriptionUpdateParams.ReplacementMode int mode) {
+        this.upgradeSubscription(oldSku, newSku, null, mode, null);
     }
 
-    public void upgradeSubscriptionWithToken(String tokenSubscription, String newSku, @BillingFlowParams.ProrationMode int mode) {
-        this.upgradeSubscriptionWithToken(tokenSubscription, newSku, mode);
+    public void upgradeSubscriptionWithToken(String tokenSubscription, String newSku, @BillingFlowParams.SubscriptionUpdateParams.ReplacementMode int mode) {
+        this.upgradeSubscriptionWithToken(tokenSubscription, newSku, null, mode, null);
     }
 
     //fun for purchase member user
@@ -270,7 +270,7 @@ public class WellBilling {
      * If several purchases contain oldSkuId, the last one's token is used. No match leaves the
      * token empty, which is reported as ITEM_UNAVAILABLE.
      */
-    public void upgradeSubscription(String oldSkuId, String newSkuId, String userId, @BillingFlowParams.ProrationMode int mode, Activity activity) {
+    public void upgradeSubscription(String oldSkuId, String newSkuId, String userId, @BillingFlowParams.SubscriptionUpdateParams.ReplacementMode int mode, Activity activity) {
         String purchaseToken = "";
         for (final Purchase purchase : purchases) {
             if (purchase.getSkus().contains(oldSkuId)) {
@@ -280,7 +280,7 @@ public class WellBilling {
         this.upgradeSubscriptionWithToken(purchaseToken, newSkuId, userId, mode, activity);
     }
 
-    public void upgradeSubscriptionWithToken(String tokenSubscription, String newSkuId, String userId, @BillingFlowParams.ProrationMode int mode, Activity activity) {
+    public void upgradeSubscriptionWithToken(String tokenSubscription, String newSkuId, String userId, @BillingFlowParams.SubscriptionUpdateParams.ReplacementMode int mode, Activity activity) {
         if (TextUtils.isEmpty(tokenSubscription)) {
             if (purchaseListener != null) {
                 purchaseListener.onPurchaseFailed(BillingClient.BillingResponseCode.ITEM_UNAVAILABLE);
@@ -314,7 +314,7 @@ public class WellBilling {
         BillingFlowParams.Builder flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(paramsList);
         if (userId != null && !TextUtils.isEmpty(userId))
             flowParams.setObfuscatedAccountId(userId);
-        BillingFlowParams.SubscriptionUpdateParams updateParams = BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldPurchaseToken(tokenSubscription).setReplaceProrationMode(mode).build();
+        BillingFlowParams.SubscriptionUpdateParams updateParams = BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldPurchaseToken(tokenSubscription).setSubscriptionReplacementMode(mode).build();
         flowParams.setSubscriptionUpdateParams(updateParams);
         BillingResult result = billingClient.launchBillingFlow(activity, flowParams.build());
         // Only a failed launch is reported here; the result of the switch comes through the

@@ -277,7 +277,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Billing
         rateBottomDialog.setClickListener(object :
             RateBottomDialog.OnActionClickListener {
             override fun onSubmit(numberStarRate: Float) {
-                appPreference.setRated(true)
+                appPreference.isRated = true
                 // Ratings below 4 stars go to email feedback, and 4 or more open the store page.
                 // The rated flag is set either way.
                 if (numberStarRate < 4) {
@@ -338,7 +338,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Billing
     override fun initData() {
         try {
             (application as? MyApp)?.showAdIfAvailable(this) ?: return
-            AdInterstitial.load(this, AdInterstitial.PlacementLoad.Home2)
+            AdInterstitial.INSTANCE.load(this, AdInterstitial.PlacementLoad.Home2)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -373,6 +373,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Billing
                         isSetPass = true
                         showHome(false)
                         Cpc.setRit(true)
+                        PassDoneAdsCallback(this@MainActivity)()
                     }
 
                 })
@@ -390,6 +391,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Billing
                         showHome(false)
                         // Cpc.setRit(true) is only called when no security question was supplied.
                         if (data == null) Cpc.setRit(true)
+                        SecurityDoneAdsCallback(this@MainActivity, data)()
                     }
 
                 })
@@ -407,6 +409,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Billing
                     override fun onAdsShow() {
                         showHome(false)
                         Cpc.setRit(true)
+                        PassCorrectAdsCallback(this@MainActivity)()
                     }
 
                 })
@@ -472,7 +475,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Billing
         if (passWordDialog.isVisible) passWordDialog.dismiss()
         val dialog = rateBottomDialog.dialog
         if (dialog != null && dialog.isShowing) rateBottomDialog.dismiss()
-        if (AppPreference.get(this).isPurchased()) {
+        if (AppPreference.get(this).isPurchased) {
             binding.viewCalculator.hideAdsBanner()
         }
     }

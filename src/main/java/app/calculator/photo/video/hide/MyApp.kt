@@ -73,7 +73,7 @@ class MyApp : BaseApplication(), ViewModelStoreOwner, LifecycleObserver,
             // No open ad over the splash screen or while an interstitial from either network is on
             // screen.
             if (currentActivity != null && currentActivity !is SplashActivity
-                && !AdInterstitial.isShowing()
+                && !AdInterstitial.INSTANCE.isShowing()
                 && !PInterstitial.get().isITPangleShowing
             ) {
                 if (appOpenAdManager != null) {
@@ -121,7 +121,7 @@ class MyApp : BaseApplication(), ViewModelStoreOwner, LifecycleObserver,
             return
         }
         if (billing != null) {
-            billing!!.queried = false
+            billing!!.isQueried = false
             billing!!.fetchCurrentPurchase()
         }
     }

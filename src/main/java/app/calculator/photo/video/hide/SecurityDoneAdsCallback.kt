@@ -3,7 +3,7 @@ package app.calculator.photo.video.hide
 import app.calculator.photo.video.hide.ads.config.AdsConfigPreferences
 import app.calculator.photo.video.hide.ui.setpassword.model.SecurityQuestion
 import app.calculator.photo.video.hide.util.PreEncrypted
-import app.calculator.photo.video.hide.util.Utils
+import app.calculator.photo.video.hide.util.toBase64
 
 import com.google.gson.Gson
 
@@ -26,16 +26,11 @@ internal class SecurityDoneAdsCallback(
         if (question == null) {
             PreEncrypted
                 .get(activity)
-                .setQuestion("")
+                .question = ""
         } else {
             PreEncrypted
                 .get(activity)
-                .setQuestion(
-                    Utils.toBase64(
-                        Gson()
-                            .toJson(question),
-                    ),
-                )
+                .question = Gson().toJson(question).toBase64()
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.calculator.photo.video.hide.base
 
 import app.calculator.photo.video.hide.room.db.BrowserDataBase
-import app.calculator.photo.video.hide.room.db.DataBaseManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -10,5 +9,5 @@ import org.koin.dsl.module
  * same preferences file.
  */
 val appPreferenceModule = module { single { AppPreference(androidContext()) } }
-val appDBModule = module { single { DataBaseManager(androidContext()) } }
+val appDBModule = module { single(definition = DataBaseManagerFactory.instance) }
 val appBrowserDBModule = module { single { BrowserDataBase.getInstance(androidContext()) } }

@@ -70,8 +70,8 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
 
     lateinit var binding: V
 
-    @get:LayoutRes
-    abstract val layoutRes: Int
+    @LayoutRes
+    abstract fun getLayoutRes(): Int
 
     abstract fun initView()
     open fun initView(view: View) {}
@@ -117,7 +117,7 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (!::binding.isInitialized) {
-            binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
+            binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
         }
         return binding.root
     }
@@ -247,7 +247,7 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
         initData()
         isCreate = true
         val act = activity
-        if (act != null && act is MainActivity && act.useBackPressedActivity) {
+        if (act != null && act is MainActivity && act.getUseBackPressedActivity()) {
             // Purchased users never get the exit ad loaded. The return only skips that loading.
             if (appPreference.isPurchased) {
                 return
@@ -523,7 +523,7 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
                 val act = activity
                 // In MainActivity with useBackPressedActivity set, back uses the double-tap exit
                 // logic and handleBackPress() is not called.
-                if (act != null && act is MainActivity && act.useBackPressedActivity) {
+                if (act != null && act is MainActivity && act.getUseBackPressedActivity()) {
                     showMessageBackPress(act)
                     return
                 }

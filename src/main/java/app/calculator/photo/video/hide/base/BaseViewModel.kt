@@ -32,9 +32,8 @@ open class BaseViewModel(private val application: Application) : AndroidViewMode
     }
 
     private val dbManagerLazy = KoinJavaComponent.inject<DataBaseManager>(DataBaseManager::class.java)
-    fun getDbManager(): DataBaseManager {
-        return dbManagerLazy.value
-    }
+    val dbManager: DataBaseManager
+        get() = dbManagerLazy.value
 
     val loadingStatus: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>().apply { value = false }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import app.calculator.photo.video.hide.R
 import app.calculator.photo.video.hide.databinding.DialogDeniedPermissionBinding
-import com.obroria.designsystem.view.dialog.BaseAlertDialog
+import app.calculator.photo.video.hide.base.BaseAlertDialog
 
 class DeniedPermissionDialog(context: Context, content: String) :
     BaseAlertDialog<DialogDeniedPermissionBinding>(context, R.layout.dialog_denied_permission) {

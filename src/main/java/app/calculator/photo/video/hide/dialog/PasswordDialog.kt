@@ -8,8 +8,8 @@ import app.calculator.photo.video.hide.util.base64ToString
 import app.calculator.photo.video.hide.util.onClick
 
 class PasswordDialog : BaseBottomSheetDialogFragment<DialogPassWordBinding>() {
-    override val layoutRes: Int
-        get() = R.layout.dialog_pass_word
+    override fun getLayoutRes(): Int =
+        R.layout.dialog_pass_word
 
     override fun initView() {
         binding.ivCancel.onClick {
@@ -19,7 +19,7 @@ class PasswordDialog : BaseBottomSheetDialogFragment<DialogPassWordBinding>() {
         // This is skipped when the fragment has no context. The stored pass is base64, so it is
         // decoded before it is shown.
         context?.let {
-            binding.tvPass.text = base64ToString(PreEncrypted.get(it).getPass())
+            binding.tvPass.text = PreEncrypted.get(it).pass.base64ToString()
         }
 
     }

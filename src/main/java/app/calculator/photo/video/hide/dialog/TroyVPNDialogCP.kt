@@ -12,7 +12,7 @@ import app.calculator.photo.video.hide.util.DeviceUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.obroria.designsystem.view.dialog.BaseAlertDialog
+import app.calculator.photo.video.hide.base.BaseAlertDialog
 
 class TroyVPNDialogCP(context: Context, galleryCampaign: TroyCampaign) :
     BaseAlertDialog<DialogTroyVpnCpBinding>(context, R.layout.dialog_troy_vpn_cp) {

@@ -37,8 +37,7 @@ class PolicyActivity : BaseActivityNoneVM<ActivityPolicyBinding>() {
         return resources.assets
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_policy
+    override fun getLayoutRes(): Int = R.layout.activity_policy
 
     override fun initData() {
     }

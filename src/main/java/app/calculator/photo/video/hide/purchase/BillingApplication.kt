@@ -23,7 +23,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.ActionRunnable
+import androidx.appcompat.app.AppCompatActivity
+import app.calculator.photo.video.hide.MyApp
 
 class BillingApplication(context: Context) : PurchaseListener, FetchPurchaseListener {
 
@@ -40,11 +41,32 @@ class BillingApplication(context: Context) : PurchaseListener, FetchPurchaseList
 
     var isShowPurchaseDialog = false
 
-    private val purchaseDialog = PurchaseDialog()
+    val purchaseDialog = PurchaseDialog()
 
     private val handler: Handler = Handler(Looper.getMainLooper())
 
-    private val dialogRunnable: ActionRunnable = ActionRunnable(this, 2)
+    /**
+     * The purchase-success dialog, from branch 2 of unnamed.ActionRunnable (that class also calls
+     * library internals that no release has, so it stays out of the build). With no current
+     * activity, showing is deferred by setting isShowPurchaseDialog.
+     */
+    private val dialogRunnable = Runnable {
+        val context = MyApp.instance.currentActivity
+        if (context != null) {
+            if ((purchaseDialog.dialog == null || !purchaseDialog.dialog!!.isShowing) && !purchaseDialog.isAdded) {
+                try {
+                    if (context is AppCompatActivity) {
+                        purchaseDialog.show(context.supportFragmentManager, "PurchaseDialog")
+                    }
+                    isShowPurchaseDialog = false
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
+            }
+        } else {
+            isShowPurchaseDialog = true
+        }
+    }
 
     init {
         val params = listOf(
@@ -104,10 +126,10 @@ class BillingApplication(context: Context) : PurchaseListener, FetchPurchaseList
         CoroutineScope(Dispatchers.Main).launch {
             if (isQueried) return@launch
             if (p0 == BillingState.ACTIVE) {
-                preference.purchased = true
+                preference.isPurchased = true
                 isQueried = true
             } else {
-                preference.purchased = false
+                preference.isPurchased = false
             }
             clientListeners.forEach { it.onBillingStateChanged(p0, skuType) }
         }
@@ -148,7 +170,7 @@ class BillingApplication(context: Context) : PurchaseListener, FetchPurchaseList
     }
 
     override fun onPurchaseSuccess(p0: Purchase?) {
-        preference.purchased = true
+        preference.isPurchased = true
         clientListeners.forEach { it.onPurchaseSuccess(p0) }
         showDialogSuccess()
         stateListeners.forEach { it.onPurchaseSuccess() }

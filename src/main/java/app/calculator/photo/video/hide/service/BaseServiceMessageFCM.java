@@ -53,7 +53,12 @@ public class BaseServiceMessageFCM extends FirebaseMessagingService {
     public NotificationManager notificationManager;
 
     public static void checkNotifyPermission(Activity activity) {
-        FirebaseMessaging.getInstance().subscribeToTopic(FCM_TOPIC);
+        try {
+            FirebaseMessaging.getInstance().subscribeToTopic(FCM_TOPIC);
+        } catch (IllegalStateException e) {
+            // No FirebaseApp is configured.
+            e.printStackTrace();
+        }
 
         // Below Android 13 the permission does not exist and counts as granted; the topic
         // subscription above runs whatever the outcome.
@@ -188,10 +193,9 @@ public class BaseServiceMessageFCM extends FirebaseMessagingService {
 
         int flag = PendingIntent.FLAG_UPDATE_CURRENT;
 
-        // Android 12 and later require an explicit mutability flag, so this one replaces the
-        // update flag there.
+        // Android 12 and later require an explicit mutability flag, so it is added there.
         if (Build.VERSION.SDK_INT > 30) {
-            flag = PendingIntent.FLAG_IMMUTABLE;
+            flag |= PendingIntent.FLAG_IMMUTABLE;
         }
         String titleNotify = data.get(FCM_TITLE);
 

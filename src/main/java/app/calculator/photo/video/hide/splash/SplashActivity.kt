@@ -102,17 +102,17 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
     override fun initData() {}
 
     private fun loadAds() {
-        LocationHelper.request()
+        LocationHelper.INSTANCE.request()
         SourceHelper.getInstance().check()
         // Purchased users still get the location request and source check, but no ad loads.
         if (AppPreference.get(this).isPurchased) {
             return
         }
         if (AdUtil.IS_ON_ADMOB) {
-            AdInterstitial.load(this, AdInterstitial.PlacementLoad.Splash)
-            AdInterstitial.load(this, AdInterstitial.PlacementLoad.Splash2)
-            AdInterstitial.load(this, AdInterstitial.PlacementLoad.Home)
-            OpenAdHelper.load()
+            AdInterstitial.INSTANCE.load(this, AdInterstitial.PlacementLoad.Splash)
+            AdInterstitial.INSTANCE.load(this, AdInterstitial.PlacementLoad.Splash2)
+            AdInterstitial.INSTANCE.load(this, AdInterstitial.PlacementLoad.Home)
+            OpenAdHelper.INSTANCE.load()
         }
         val adsItem = AdsInventoryManager.get().getAdsPlacement("app_open")
         if (adsItem.isEnableUnityAds()) {
@@ -144,10 +144,10 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
             val adWellOptions =
                 AdWellOptions.Builder().withAdMob(getString(R.string.admob_id), AdUtil.getTestDevices())
                     .enableLogger(false).build()
-            AdWell.initialize(MyApp.getInstance(), adWellOptions)
+            AdWell.initialize(MyApp.instance, adWellOptions)
         }
 
-        Pangle.get().init(MyApp.getInstance())
+        Pangle.get().init(MyApp.instance)
         val settings = AppLovinSdkSettings(this)
         settings.setTestDeviceAdvertisingIds(AdUtil.getTestDevices())
         // The mediation provider is set before initializeSdk is called.
@@ -194,12 +194,12 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
                 // Only non-blank remote values overwrite stored ones, so a blank value keeps the
                 // previous setting. If decrypt returns null, an empty string is stored.
                 if (download.isNotEmpty() && !download.isBlank()) {
-                    PreEncrypted.get(this).setDmDownload(AESEncryption.decrypt(download) ?: "")
+                    PreEncrypted.get(this).dmDownload = AESEncryption.decrypt(download) ?: ""
                 }
                 download =
                     mFirebaseRemoteConfig.getString("calculatorvault_dm_show_banner_enc")
                 if (download.isNotEmpty() && !download.isBlank()) {
-                    PreEncrypted.get(this).setDmShowBanner(AESEncryption.decrypt(download) ?: "")
+                    PreEncrypted.get(this).dmShowBanner = AESEncryption.decrypt(download) ?: ""
                 }
 
                 download = mFirebaseRemoteConfig.getString("country_not_show_banner_wbv")
@@ -249,14 +249,14 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
         if (AdUtil.IS_ON_ADMOB) {
             // When the open ad is shown, navigation is deferred. onResume calls gotoMain when the
             // activity comes back into the foreground.
-            if (OpenAdHelper.show(this)) {
+            if (OpenAdHelper.INSTANCE.show(this)) {
                 isAdsSplashShowed = true
                 return
             }
             // The interstitial path navigates from its close callback. Returning here prevents a
             // second gotoMain call.
-            if (AdInterstitial.isLoaded(AdInterstitial.PlacementLoad.Splash)) {
-                AdInterstitial.show(
+            if (AdInterstitial.INSTANCE.isLoaded(AdInterstitial.PlacementLoad.Splash)) {
+                AdInterstitial.INSTANCE.show(
                     this,
                     AdInterstitial.PlacementLoad.Splash
                 ) { type -> onSplashAdClosed(this, type) }

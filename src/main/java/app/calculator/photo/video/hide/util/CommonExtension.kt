@@ -21,14 +21,8 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
-import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
-import androidx.viewpager2.widget.ViewPager2
 
 import app.calculator.photo.video.hide.R
-import app.calculator.photo.video.hide.browser.browertab.BrowserFragment
-import app.calculator.photo.video.hide.browser.downloaded.DownloadedFragment
-import app.calculator.photo.video.hide.browser.progress.ProgressFragment
 import app.calculator.photo.video.hide.ui.media.model.MediaAlbum
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -126,37 +120,6 @@ fun View.gone() {
 
 fun View.inVisible() {
     this.visibility = View.INVISIBLE
-}
-
-fun ViewPager2.initMain(fragment: Fragment): ViewPager2 {
-    // The pager's saved state is not restored, so its pages are rebuilt from createFragment.
-    isSaveEnabled = false
-    isUserInputEnabled = false
-    // A limit of 2 keeps all three pages alive.
-    offscreenPageLimit = 2
-    adapter = object : FragmentStateAdapter(fragment) {
-        override fun getItemCount(): Int {
-            return 3
-        }
-
-        override fun createFragment(position: Int): Fragment {
-            return when (position) {
-                0 -> {
-                    BrowserFragment()
-                }
-                1 -> {
-                    ProgressFragment()
-                }
-                2 -> {
-                    DownloadedFragment()
-                }
-                else -> {
-                    BrowserFragment()
-                }
-            }
-        }
-    }
-    return this
 }
 
 fun View.onClick(debounceTime: Long = 500L, action: (v: View) -> Unit) {

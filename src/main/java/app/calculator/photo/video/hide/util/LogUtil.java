@@ -24,6 +24,10 @@ public class LogUtil {
 
     }
 
+    public static void logMessage(String message) {
+        m(message);
+    }
+
     public static void t(String message) {
 
     }

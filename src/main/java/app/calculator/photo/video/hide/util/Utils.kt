@@ -427,7 +427,7 @@ object Utils {
     }
 
     fun isVip(): Boolean {
-        return AppPreference.get(MyApp.instance).isPurchased()
+        return AppPreference.get(MyApp.instance).isPurchased
     }
 
     /**

@@ -38,7 +38,7 @@ import com.google.gson.Gson
 class SetPassWordView : ConstraintLayout, DefaultLifecycleObserver {
     private var passWord = ""
     private var passValid = ""
-    private lateinit var binding: ViewPasswordBinding
+    internal lateinit var binding: ViewPasswordBinding
     private var isChangePassword = false
     private var isSetNewPass = false
     private val handleHideWrong = Handler(Looper.getMainLooper())
@@ -47,8 +47,8 @@ class SetPassWordView : ConstraintLayout, DefaultLifecycleObserver {
             binding.tvToast.visibility = View.GONE
         }
     }
-    private var action: Action? = null
-    private var securityQuestion: SecurityQuestion? = null
+    internal var action: Action? = null
+    internal var securityQuestion: SecurityQuestion? = null
     private var isResetPassWord = false
   private val dialogSecurityQuestion by lazy { SecurityQuestionListDialog(context, ParentPathListener(this)) }
     private val securityQuestionSuccessDialog by lazy { SecurityQuestionSuccessDialog(context, DataBaseManagerDefinition(this)) }
@@ -111,7 +111,7 @@ class SetPassWordView : ConstraintLayout, DefaultLifecycleObserver {
                 }
                 passWord = ""
                 setImagePassEnter(0)
-                PreEncrypted.get(context).setPass(passValid.toBase64())
+                PreEncrypted.get(context).pass = passValid.toBase64()
             } else {
                 handleWrongPass()
             }
@@ -146,7 +146,7 @@ class SetPassWordView : ConstraintLayout, DefaultLifecycleObserver {
     private fun init(context: Context, attrs: AttributeSet?) {
         binding =
             ViewPasswordBinding.inflate(LayoutInflater.from(context), this, true)
-        passValid = PreEncrypted.get(context).getPass().base64ToString()
+        passValid = PreEncrypted.get(context).pass.base64ToString()
         showViewQuestion(false)
         isSetNewPass = passValid == ""
         setOnClick()
@@ -225,7 +225,7 @@ class SetPassWordView : ConstraintLayout, DefaultLifecycleObserver {
                 val gson = Gson()
                 val question =
                     gson.fromJson<SecurityQuestion>(
-                        PreEncrypted.get(context).getQuestion().base64ToString(),
+                        PreEncrypted.get(context).question.base64ToString(),
                         SecurityQuestion::class.java
                     )
                 if (currentQuestion != null && currentQuestion.id == question?.id) {
@@ -441,7 +441,7 @@ class SetPassWordView : ConstraintLayout, DefaultLifecycleObserver {
     }
     fun clear() {
         passWord = ""
-        passValid = PreEncrypted.get(context).getPass().base64ToString()
+        passValid = PreEncrypted.get(context).pass.base64ToString()
         isSetNewPass = passValid == ""
     }
     fun handleStop() {

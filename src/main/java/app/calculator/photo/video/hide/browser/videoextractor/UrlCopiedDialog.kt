@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import app.calculator.photo.video.hide.R
 import app.calculator.photo.video.hide.databinding.DialogUrlCopiedBinding
-import com.obroria.designsystem.view.dialog.BaseAlertDialog
+import app.calculator.photo.video.hide.base.BaseAlertDialog
 import unnamed.CancelClickListener
 import unnamed.DismissAndOpenClickListener
 

@@ -13,14 +13,13 @@ class ErrorDialog(
 ) {
     var actionRetry: (() -> Unit)? = null
     override fun onShowDialog() {
-        // Both click handlers below only run the callbacks and never dismiss the dialog, so the
-        // callers must close it.
+        // Retry closes the dialog before its callback; Close only runs its callback.
         this.setCancelAble(false)
     }
 
     init {
         binding.tvRetry.setOnClickListener {
-            // A null callback makes this click do nothing.
+            dismiss()
             actionRetry?.invoke()
         }
         binding.ivCancel.setOnClickListener {

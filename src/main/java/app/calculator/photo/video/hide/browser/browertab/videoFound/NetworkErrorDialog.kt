@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.calculator.photo.video.hide.R
 import app.calculator.photo.video.hide.databinding.DialogNetworkErrorBinding
-import com.obroria.designsystem.view.dialog.BaseAlertDialog
+import app.calculator.photo.video.hide.base.BaseAlertDialog
 import unnamed.DismissOnClickListener
 
 class NetworkErrorDialog(context: Context) : BaseAlertDialog<DialogNetworkErrorBinding>(context,

@@ -10,7 +10,7 @@ import app.calculator.photo.video.hide.ui.setpassword.adapter.SecurityQuestionAd
 import app.calculator.photo.video.hide.ui.setpassword.model.SecurityQuestion
 import app.calculator.photo.video.hide.view.SetPassWordView
 
-import com.obroria.designsystem.view.dialog.BaseAlertDialog
+import app.calculator.photo.video.hide.base.BaseAlertDialog
 
 class SecurityQuestionListDialog(context: Context, val onClick: (SecurityQuestion) -> Unit) :
     BaseAlertDialog<DialogSecurityQuestionListBinding>(context, R.layout.dialog_security_question_list) {

@@ -6,7 +6,7 @@ import app.calculator.photo.video.hide.R
 import app.calculator.photo.video.hide.databinding.DialogSecurityQuestionSuccessBinding
 import app.calculator.photo.video.hide.ui.setpassword.model.SecurityQuestion
 
-import com.obroria.designsystem.view.dialog.BaseAlertDialog
+import app.calculator.photo.video.hide.base.BaseAlertDialog
 
 class SecurityQuestionSuccessDialog(context: Context, val onClick: (SecurityQuestion) -> Unit) :
     BaseAlertDialog<DialogSecurityQuestionSuccessBinding>(context, R.layout.dialog_security_question_success) {

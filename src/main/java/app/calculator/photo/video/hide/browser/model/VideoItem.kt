@@ -1,0 +1,30 @@
+package app.calculator.photo.video.hide.browser.model
+
+import android.graphics.Bitmap
+import app.calculator.photo.video.hide.MyApp
+import java.io.File
+
+/**
+ * A video found on a page: duration is the formatted "mm:ss" text, size in bytes (0 when unknown),
+ * height the resolution label. It is saved as fileName in the download folder.
+ */
+class VideoItem(
+    val name: String,
+    val url: String,
+    val cookie: String?,
+    val referer: String,
+    val duration: String,
+    val size: Long,
+    val bitmap: Bitmap?,
+    val mimeType: String,
+    val height: String,
+) {
+    var isSelected = false
+    var isDownLoaded = false
+
+    val fileName: String
+        get() = "$name.mp4"
+
+    val file: File
+        get() = File(MyApp.pathDirectory, fileName)
+}

@@ -1,0 +1,91 @@
+package app.calculator.photo.video.hide.home
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.GridLayoutManager
+import app.calculator.photo.video.hide.MainActivity
+import app.calculator.photo.video.hide.R
+import app.calculator.photo.video.hide.base.BaseFragment
+import app.calculator.photo.video.hide.databinding.FragmentHomeBinding
+import app.calculator.photo.video.hide.home.adapter.ItemHomeAdapter
+import app.calculator.photo.video.hide.home.model.ItemHome
+import app.calculator.photo.video.hide.interfaces.FileListener
+import app.calculator.photo.video.hide.interfaces.MainListener
+import app.calculator.photo.video.hide.ui.media.model.MediaAlbum
+import app.calculator.photo.video.hide.util.Const
+import app.calculator.photo.video.hide.util.Utils
+import app.calculator.photo.video.hide.util.onClick
+
+/**
+ * The vault's start screen: one entry per section, in a grid or a list, with the vault counts.
+ */
+class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), MainListener, FileListener {
+    var typeMedia = MediaAlbum.MediaType.PHOTO
+    private var isGrid = true
+    private val layoutManager by lazy { GridLayoutManager(requireContext(), SPAN_GRID) }
+    private val adapter by lazy { ItemHomeAdapter(layoutManager) { position -> onItemClick(position) } }
+
+    override fun getLayoutRes(): Int = R.layout.fragment_home
+
+    override fun viewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
+
+    override fun initView() {
+        binding.rcvHome.layoutManager = layoutManager
+        binding.rcvHome.adapter = adapter
+        binding.ivChooseModeList.onClick {
+            startAnimation(binding.ivChooseModeList, isGrid)
+            isGrid = !isGrid
+            layoutManager.spanCount = if (isGrid) SPAN_GRID else 1
+            adapter.notifyItemRangeChanged(0, adapter.itemCount)
+        }
+        binding.ivSettingsHome.onClick { navigate(R.id.settingsFragment) }
+        binding.layoutBrowserHome.onClick { navigate(R.id.browserParentFragment) }
+        (activity as? MainActivity)?.let {
+            it.subscribeMainObserve(this)
+            it.subscribeFileObserve(this)
+        }
+    }
+
+    override fun initData() {
+        viewModel.items.observe(viewLifecycleOwner) { adapter.setData(it) }
+    }
+
+    private fun onItemClick(position: Int) {
+        when (val id = viewModel.itemsHome.getOrNull(position)?.id) {
+            ItemHome.ID_PHOTO, ItemHome.ID_VIDEO -> {
+                typeMedia = if (id == ItemHome.ID_PHOTO) MediaAlbum.MediaType.PHOTO else MediaAlbum.MediaType.VIDEO
+                navigate(R.id.mediaFragment, bundleOf(Const.TYPE_MEDIA_BUNDLE to typeMedia))
+            }
+            ItemHome.ID_FILE -> navigate(R.id.fileVaultFragment)
+            ItemHome.ID_NOTE -> navigate(R.id.notesFragment)
+            ItemHome.ID_RECYCLE_BIN -> navigate(R.id.recycleBinFragment)
+        }
+    }
+
+    /**
+     * Navigation runs from a posted task, after the click has been handled.
+     */
+    private fun navigate(fragmentId: Int, bundle: Bundle? = null) {
+        binding.root.post { replaceFragment(fragmentId, bundle) }
+    }
+
+    override fun openBrowser(url: String) {
+        navigate(R.id.browserParentFragment, bundleOf(Const.BUNDLE_KEY_URL to url))
+    }
+
+    override fun fileChange(oldPath: List<String>?, newPath: List<String>?, action: Utils.ActionFile) {
+        viewModel.countFile()
+    }
+
+    override fun onDestroyView() {
+        (activity as? MainActivity)?.let {
+            it.unsubscribeMainObservation(this)
+            it.unsubscribeFileObservation(this)
+        }
+        super.onDestroyView()
+    }
+
+    companion object {
+        private const val SPAN_GRID = 2
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.calculator.photo.video.hide.ads.exitapp.ExitAdDialog;
+
+/**
+ * Confirm buttons of dialogs. kind selects the target: 0 is the exit dialog's quit button, with
+ * the activity as arg.
+ */
+public final class DialogConfirmClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public DialogConfirmClickListener(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0:
+                ((ExitAdDialog) target).onDestroyView();
+                ((Activity) arg).finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+fun concatStrings(first: String, second: String): String = first + second

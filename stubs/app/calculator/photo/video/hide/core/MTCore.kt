@@ -1,0 +1,36 @@
+// Stand-in for the app's native core library (MTCore): it refuses — isn() is false, every string is "".
+package app.calculator.photo.video.hide.core
+
+object MTCore {
+    fun isn(): Boolean = false
+    fun iv(): String = ""
+    fun al(): String = ""
+    fun sk(): String = ""
+    fun salt(): String = ""
+    fun kens(): String = ""
+    fun kstr(): String = ""
+    fun but(): String = ""
+    fun bupb(): String = ""
+    fun jasins(): String = ""
+    fun jasfat(): String = ""
+    fun dmav(): String = ""
+    fun epav(): String = ""
+    fun txav(): String = ""
+    fun phdvav(): String = ""
+    fun pbav(): String = ""
+    fun insav(): String = ""
+    fun vmav(): String = ""
+    fun ypav(): String = ""
+    fun xvav(): String = ""
+    fun xhav(): String = ""
+    fun phav(): String = ""
+    fun jhdav(): String = ""
+    fun rgphdv(): String = ""
+    fun rgep(): String = ""
+    fun rgxa(): String = ""
+    fun rgxb(): String = ""
+    fun rgxc(): String = ""
+    fun spav(): String = ""
+    fun fhav(): String = ""
+    fun hvav(): String = ""
+}
