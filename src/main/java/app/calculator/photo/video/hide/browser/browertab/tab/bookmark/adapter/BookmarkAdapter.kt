@@ -8,6 +8,7 @@ import app.calculator.photo.video.hide.databinding.ItemHistoryBinding
 import app.calculator.photo.video.hide.interfaces.MenuRecycleViewOnClickListener
 import app.calculator.photo.video.hide.interfaces.RecycleViewOnClickListener
 import com.bumptech.glide.Glide
+import unnamed.BookmarkClickListener2
 
 class BookmarkAdapter(
     val itemListener: RecycleViewOnClickListener<Bookmark>,
@@ -42,9 +43,7 @@ class BookmarkAdapter(
             // Both listeners report the position given at this bind, so rows must be rebound after
             // the list changes.
             itemView.setOnClickListener { itemListener.onItemClick(position, bookmarks) }
-            itemBinding.ivMenuItemHistory.setOnClickListener {
-                menuListener.onMenuClick(position, bookmarks, it)
-            }
+            itemBinding.ivMenuItemHistory.setOnClickListener(BookmarkClickListener2(position, this@BookmarkAdapter, bookmarks))
             // ic_browser shows while the favicon loads and stays when the load fails.
             Glide.with(context).load(bookmarks.linkFavicon).error(R.drawable.ic_browser)
                 .placeholder(R.drawable.ic_browser)

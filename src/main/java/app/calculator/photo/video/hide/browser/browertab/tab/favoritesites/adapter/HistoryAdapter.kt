@@ -36,7 +36,7 @@ class HistoryAdapter(private val itemListener: RecycleViewOnClickListener<Histor
             // Listeners are set again on every bind, so a recycled view reports the item it now
             // shows, with the position it had when bound.
             itemView.setOnClickListener {
-                itemListener.onItemClick(binding.root, data, position)
+                itemListener.onItemClick(position, data)
             }
 
             binding.ivMenuItemHistory.onClick {
