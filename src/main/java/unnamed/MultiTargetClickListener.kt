@@ -16,7 +16,7 @@ class MultiTargetClickListener(
         // type must match the class of target or the cast throws. Any value other than 0 to 2 is
         // treated as a CalculatorView key click.
         when(type) {
-            0 -> HistoryFragment.handleDialogClick(target as Dialog, v)
+            0 -> HistoryFragment.onCancelClearHistoryClick(target as Dialog, v!!)
             1 -> DownloadedFragment.handleViewClick(target as DownloadedFragment, v)
             2 -> {
                 val dialog = target as SecurityQuestionSuccessDialog

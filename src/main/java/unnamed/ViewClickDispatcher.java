@@ -23,7 +23,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     // ClassCastException.
     switch (tag) {
       case 0:
-        HistoryFragment.onViewClicked((HistoryFragment) object, view);
+        HistoryFragment.onBackToolbarClick((HistoryFragment) object, view);
         return;
       case 1:
         DownloadingAdapter.onDialogViewClicked((Dialog) object, view);

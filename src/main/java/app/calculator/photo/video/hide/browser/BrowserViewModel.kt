@@ -37,7 +37,7 @@ class BrowserViewModel(private val application: Application) :
     val bookmarkIsAdded: LiveData<Boolean>
         get() = _bookmarkIsAdded
     private val browserDataBaseManager: BrowserDataBase by KoinJavaComponent.inject(BrowserDataBase::class.java)
-    var bookmarks: LiveData<List<Bookmark>?> =
+    var bookmarks: LiveData<List<Bookmark>> =
         browserDataBaseManager.bookmarkAndHistoryDAO().loadBookmark()
     val mDataVideo: ArrayList<VideoItem> by lazy {
         arrayListOf()

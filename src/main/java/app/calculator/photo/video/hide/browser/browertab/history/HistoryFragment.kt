@@ -56,8 +56,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
 
     override fun viewModelClass(): Class<HistoryViewModel> = HistoryViewModel::class.java
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_history
+    override fun getLayoutRes(): Int = R.layout.fragment_history
 
     override fun initData() {
         // A null list is ignored. An empty list hides the clear icon and the list and shows the
@@ -90,7 +89,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
     }
 
     override fun initView() {
-        setRegisterOnBackPressed(false)
+        registerOnBackPressed = false
         setupClickListener()
         setupRecyclerview()
     }
@@ -208,7 +207,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
             title = history.title,
             history.time,
             link = history.link,
-            favicon = history.linkFavicon
+            linkFavicon = history.linkFavicon
         )
         viewModel.insertBookmark(bookmark)
     }

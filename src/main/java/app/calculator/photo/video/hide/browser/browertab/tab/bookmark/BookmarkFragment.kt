@@ -50,12 +50,12 @@ class BookmarkFragment : BaseFragment<FragmentBookmarkBinding, BrowserViewModel>
         dialogEditBookmark = null
         val editBookmark = EditBookmarkDialog()
         dialogEditBookmark = editBookmark
-        editBookmark.setBookmark(model)
-        editBookmark.setEditBookmarkListener(object : EditBookmarkListener{
+        editBookmark.bookmark = model
+        editBookmark.editBookmarkListener = object : EditBookmarkListener{
             override fun onEdit(bookmark: Bookmark) {
                 viewModel.editBookmark(bookmark)
             }
-        })
+        }
         // Shown through childFragmentManager so the dialog belongs to this fragment.
         editBookmark.show(childFragmentManager, "")
 
@@ -80,8 +80,8 @@ class BookmarkFragment : BaseFragment<FragmentBookmarkBinding, BrowserViewModel>
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
-        setRegisterOnBackPressed(false)
+    ): View {
+        registerOnBackPressed = false
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -104,7 +104,7 @@ class BookmarkFragment : BaseFragment<FragmentBookmarkBinding, BrowserViewModel>
 
 
     override fun initData() {
-        viewModel.getBookmarks().observe(viewLifecycleOwner) {
+        viewModel.bookmarks.observe(viewLifecycleOwner) {
             // Null emissions are ignored. An empty list hides the list and shows the empty layout
             // without updating the adapter, so old rows stay behind the hidden list.
             if (it != null) {

@@ -33,9 +33,9 @@ class FavoriteSitesFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // Back-press registration is turned off before the base class builds the view.
-        setRegisterOnBackPressed(false)
+        registerOnBackPressed = false
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
