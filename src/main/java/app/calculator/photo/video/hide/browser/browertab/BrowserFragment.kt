@@ -133,7 +133,7 @@ class BrowserFragment :
     private var cpTroyDialog: TroyVPNDialogCP? = null
     private val itemRecommendSiteClick: RecycleViewOnClickListener<SuggestSiteModel> by lazy {
         object : RecycleViewOnClickListener<SuggestSiteModel> {
-            override fun onItemClicked(model: SuggestSiteModel?, position: Int) {
+            override fun onItemClick(position: Int, model: SuggestSiteModel?) {
                 hideSoftKeyboard()
                 model?.let { site ->
                     activity?.let {
@@ -151,7 +151,7 @@ class BrowserFragment :
 
     private val itemListener: RecycleViewOnClickListener<Bookmark> by lazy {
         object : RecycleViewOnClickListener<Bookmark> {
-            override fun onItemClicked(model: Bookmark?, position: Int) {
+            override fun onItemClick(position: Int, model: Bookmark?) {
                 binding.drawerLayout.closeDrawers()
                 model?.let {
                     mWebUrl = it.link
@@ -214,7 +214,7 @@ class BrowserFragment :
         appViewModel.tasksDownloading.postValue(value)
         appViewModel.numbersTaskInProgress.postValue(value.size)
         if (parentFragment is BrowserParentFragment) {
-            (parentFragment as BrowserParentFragment).getBinding().mainBottom
+            (parentFragment as BrowserParentFragment).binding.mainBottom
                 .setBadge(R.id.tab_progress, value.size)
         }
     }
@@ -317,7 +317,7 @@ class BrowserFragment :
                 openShortCut(link, referer)
             }
         }
-        if (isCreate()) {
+        if (isCreate) {
             return
         }
         activity?.let {
@@ -464,7 +464,7 @@ class BrowserFragment :
         renderTabLayer()
         setupObserver()
         if (parentFragment is BrowserParentFragment) {
-            (parentFragment as BrowserParentFragment).setTabHomeClickListener {
+            (parentFragment as BrowserParentFragment).tabHomeClickListener = {
                 binding.appbarLayout.setExpanded(true, true)
             }
         }
@@ -472,7 +472,7 @@ class BrowserFragment :
     }
 
     private fun setupObserver() {
-        if (isCreate()) {
+        if (isCreate) {
             return
         }
         viewModel.stateParsing.observe(this) { stateParing ->
@@ -486,7 +486,7 @@ class BrowserFragment :
                         binding.ivDownload.setImageResource(R.drawable.ic_play_found)
                         binding.btnDownload.startRippleAnimation()
                     }
-                    StateParing.NORMAL -> {
+                    StateParing.NONE -> {
                         binding.ivDownload.setImageResource(R.drawable.ic_play_normal)
                         binding.btnDownload.stopRippleAnimation()
                     }
@@ -1189,7 +1189,7 @@ class BrowserFragment :
                     { binding.mainWebView.clearCache(true) },
                     title = R.string.clear_cache,
                     message = R.string.clear_cache_des,
-                    ok = R.string.ok,
+                    yesTitle = R.string.ok,
                 )
             }
             popUp.showAsDropDown(view)
@@ -1556,8 +1556,7 @@ class BrowserFragment :
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_browser
+    override fun getLayoutRes(): Int = R.layout.fragment_browser
 
     override fun initData() {
         viewModel.bookmarks.observe(viewLifecycleOwner) {
