@@ -56,11 +56,11 @@ class SettingsFragment : BaseFragmentNoneVM<FragmentSettingsBinding>() {
             override fun onDone(data: SecurityQuestion?) {
                 context?.let {
                     if (data == null) {
-                        PreEncrypted.get(it).setQuestion("")
+                        PreEncrypted.get(it).question = ""
                     } else {
                         // The chosen question is saved as JSON, then Base64-encoded; a null choice
                         // stores an empty value instead.
-                        PreEncrypted.get(it).setQuestion(Utils.toBase64(Gson().toJson(data)))
+                        PreEncrypted.get(it).question = Utils.run { Gson().toJson(data).toBase64() }
                     }
                 }
                 // Either way, the password view closes once the user finishes.
@@ -192,7 +192,7 @@ class SettingsFragment : BaseFragmentNoneVM<FragmentSettingsBinding>() {
             try {
                 val clipboard = it.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // A missing token is copied as an empty string.
-                val token = AppPreference.get(it).fcmToken ?: ""
+                val token = AppPreference.get(it).fCMToken ?: ""
                 val clip = ClipData.newPlainText("fcm_id", token)
                 if (clip == null)
                     return

@@ -10,7 +10,7 @@ import app.calculator.photo.video.hide.ui.changeiconapp.classname.OneLauncherAli
 import app.calculator.photo.video.hide.ui.changeiconapp.classname.SixLauncherAlias
 import app.calculator.photo.video.hide.ui.changeiconapp.classname.ThreeLauncherAlias
 import app.calculator.photo.video.hide.ui.changeiconapp.classname.TwoLauncherAlias
-import unnamed.MiscUtils3
+import unnamed.ComponentStateSetter
 
 /**
  * Switches the launcher icon by enabling one of six activity aliases and disabling the other five.
@@ -21,7 +21,7 @@ class ChangeLauncher(private val context: Context) {
      * Each branch sets all six aliases, enabling only the one that matches id. An id that matches
      * none of the six constants falls through the when and changes nothing. DONT_KILL_APP asks the
      * system not to kill the running process while the components change. Each
-     * MiscUtils3.setComponentEnabled result is passed on as the PackageManager for the next step.
+     * ComponentStateSetter.setComponentState result is passed on as the PackageManager for the next step.
      * The Six alias is set directly with setComponentEnabledSetting on the last result. When
      * adding an icon, add its alias to every branch, not only its own, or more than one alias can
      * stay enabled.
@@ -30,26 +30,26 @@ class ChangeLauncher(private val context: Context) {
         when (id) {
             // One is enabled and Two through Six are disabled.
             IconApp.ID_ICON_1 -> {
-                MiscUtils3.setComponentEnabled(
+                ComponentStateSetter.setComponentState(
                     context, OneLauncherAlias::class.java, context.packageManager,
                     PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP
                 ).let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, TwoLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, ThreeLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, FourLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, FiveLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
@@ -61,26 +61,26 @@ class ChangeLauncher(private val context: Context) {
 
             // Two is enabled, and One and Three through Six are disabled.
             IconApp.ID_ICON_2 -> {
-                MiscUtils3.setComponentEnabled(
+                ComponentStateSetter.setComponentState(
                     context, OneLauncherAlias::class.java, context.packageManager,
                     PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                 ).let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, TwoLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, ThreeLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, FourLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, FiveLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
@@ -93,26 +93,26 @@ class ChangeLauncher(private val context: Context) {
             // Three is enabled and all others are disabled.
             IconApp.ID_ICON_3 -> {
 
-                MiscUtils3.setComponentEnabled(
+                ComponentStateSetter.setComponentState(
                     context, OneLauncherAlias::class.java, context.packageManager,
                     PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                 ).let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, TwoLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, ThreeLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, FourLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, FiveLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
@@ -125,26 +125,26 @@ class ChangeLauncher(private val context: Context) {
             // Four is enabled and all others are disabled.
             IconApp.ID_ICON_4 -> {
 
-                MiscUtils3.setComponentEnabled(
+                ComponentStateSetter.setComponentState(
                     context, OneLauncherAlias::class.java, context.packageManager,
                     PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                 ).let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, TwoLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, ThreeLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, FourLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, FiveLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
@@ -156,26 +156,26 @@ class ChangeLauncher(private val context: Context) {
 
             // Five is enabled and all others are disabled.
             IconApp.ID_ICON_5 -> {
-                MiscUtils3.setComponentEnabled(
+                ComponentStateSetter.setComponentState(
                     context, OneLauncherAlias::class.java, context.packageManager,
                     PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                 ).let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, TwoLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, ThreeLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, FourLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, FiveLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP
                     )
@@ -187,26 +187,26 @@ class ChangeLauncher(private val context: Context) {
 
             // Only the last call enables Six. The five calls before it disable One through Five.
             IconApp.ID_ICON_6 -> {
-                MiscUtils3.setComponentEnabled(
+                ComponentStateSetter.setComponentState(
                     context, OneLauncherAlias::class.java, context.packageManager,
                     PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                 ).let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, TwoLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, ThreeLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, FourLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )
                 }.let {
-                    MiscUtils3.setComponentEnabled(
+                    ComponentStateSetter.setComponentState(
                         context, FiveLauncherAlias::class.java, it,
                         PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
                     )

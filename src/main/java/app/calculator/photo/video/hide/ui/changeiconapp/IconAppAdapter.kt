@@ -66,9 +66,9 @@ class IconAppAdapter(
                 currentItemSelect = data.id
                 // Both the previous row and the clicked row are rebound, so only one row shows the
                 // check mark.
-                notifyItemChanged(oldPosition)
+                notifyItemChanged(this@IconAppAdapter.oldPosition)
                 notifyItemChanged(position)
-                oldPosition = position
+                this@IconAppAdapter.oldPosition = position
                 // The outer callback runs after the selection has already moved.
                 onclick.invoke(data)
             }
