@@ -543,7 +543,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Billing
             // return@forEach skips only the caller's own listener, unless informMyself is true.
             // The remaining listeners are still notified.
             if ((callFrom == it && !informMyself)) return@forEach
-            it.fileChange(action = action)
+            it.fileChange(oldPath, newPath, action)
         }
     }
 

@@ -20,9 +20,9 @@ class AlbumClickHandler(private val fragment: DetailAlbumFragment) :
                                 if (isCreate) {
                                     fragment.activity?.supportFragmentManager?.let { manager ->
                                         fragment.dialogHideAlbum.show(
-                                            type = fragment.viewModel.type,
+                                            type = fragment.viewModel.getType(),
                                             list = fragment.viewModel.listAlbumVault,
-                                            fragmentManager = manager,
+                                            manager = manager,
                                             title = fragment.context?.getString(R.string.move_to_album)
                                         )
                                     }
@@ -37,7 +37,7 @@ class AlbumClickHandler(private val fragment: DetailAlbumFragment) :
         } else {
             // Choosing a real album asks for confirmation before anything is moved.
             fragment.confirmHideMediaDialog =
-                ConfirmHideMediaDialog(fragment.requireContext(), action = {
+                ConfirmHideMediaDialog(fragment.requireContext(), callback = {
                     if (it == Utils.ActionDialog.OK) {
                         fragment.showViewProcess(true)
                         // The callback fires once per item and then once with isComplete. Here
@@ -52,7 +52,7 @@ class AlbumClickHandler(private val fragment: DetailAlbumFragment) :
                             if (isComplete) {
                                 fragment.showViewProcess(false)
                                 fragment.mainActivity?.notificationFileChange(
-                                    fragment, actionFile = Utils.ActionFile.MOVE
+                                    fragment, action = Utils.ActionFile.MOVE
                                 )
                                 // Items were removed without refreshes during the move, so the
                                 // whole list is redrawn once at the end.
@@ -69,9 +69,9 @@ class AlbumClickHandler(private val fragment: DetailAlbumFragment) :
                         // Cancel goes back to the album picker instead of closing the flow.
                         fragment.activity?.supportFragmentManager?.let { manager ->
                             fragment.dialogHideAlbum.show(
-                                type = fragment.viewModel.type,
+                                type = fragment.viewModel.getType(),
                                 list = fragment.viewModel.listAlbumVault,
-                                fragmentManager = manager,
+                                manager = manager,
                                 title = fragment.context?.getString(R.string.move_to_album)
                             )
                         }

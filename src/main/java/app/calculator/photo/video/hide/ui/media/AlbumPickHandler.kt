@@ -20,7 +20,7 @@ class AlbumPickHandler(private val fragment: ChooseMediaFragment) :
                                         fragment.dialogHideAlbum.show(
                                             type = fragment.viewModel.type,
                                             list = fragment.viewModel.listAlbumVault,
-                                            fragmentManager = manager
+                                            manager = manager
                                         )
                                     }
                                 }
@@ -33,7 +33,7 @@ class AlbumPickHandler(private val fragment: ChooseMediaFragment) :
         } else {
             // A real album becomes the save target, and its name is shown as the chosen folder.
             fragment.binding.tvSelectFolder.text = albumSave.name
-            fragment.viewModel.setAlbumSave(albumSave)
+            fragment.viewModel.albumSave = albumSave
         }
     }
 }

@@ -10,8 +10,8 @@ class AlbumSelectedHandler(private val fragment: ChooseMediaFragment) :
         // new album's items.
         fragment.binding.cbSelect.isChecked = false
         fragment.viewModel.mediasSelect.clear()
-        fragment.adapterPopupWindow.setItemSelectId(select.id)
-        val data = fragment.viewModel.getVideoByIdAlbum(albumId = select.id)
+        fragment.adapterPopupWindow.itemSelectId = select.id
+        val data = fragment.viewModel.getVideoByIdAlbum(id = select.id)
         fragment.adapter.setData(data)
         fragment.binding.viewNoData.show(data.isEmpty())
         fragment.startAnimationExpand(fragment.binding.ivExpand, true)

@@ -68,7 +68,7 @@ class ChooseMediaFragment :
                 binding.cbSelect.isChecked = false
             } else {
                 viewModel.mediasSelect.clear()
-                adapter.data = adapter.data.map { it.apply { selected = false } }
+                adapter.setData(adapter.getData().map { it.apply { isSelected = false } })
             }
         } else {
             if (jusHandleUnCheck) return
@@ -134,7 +134,7 @@ class ChooseMediaFragment :
         binding.rvMedia.layoutManager = layoutManager
 
         adapter.optionSelect = true
-        adapter.showTime = true
+        adapter.setShowTime(true)
         adapter.type = viewModel.type
         binding.rvMedia.adapter = adapter
 
@@ -164,10 +164,10 @@ class ChooseMediaFragment :
                 }
                 // apply changes each item in place, so the same objects can also sit in
                 // mediasSelect. map hands the adapter a new list.
-                adapter.data = adapter.data.map { it.apply { selected = isChecked } }
+                adapter.setData(adapter.getData().map { it.apply { isSelected = isChecked } })
                 if (isChecked) {
                     viewModel.mediasSelect.clear()
-                    viewModel.mediasSelect.addAll(adapter.data)
+                    viewModel.mediasSelect.addAll(adapter.getData())
                 } else {
                     viewModel.mediasSelect.clear()
                 }
@@ -188,8 +188,8 @@ class ChooseMediaFragment :
             viewHide.onClick {
                 dialogConfirmHideMedia.show()
 
-                dialogConfirmHideMedia.des =
-                    getString(R.string.des_hide_file, viewModel.mediasSelect.size)
+                dialogConfirmHideMedia.setDes(
+                    getString(R.string.des_hide_file, viewModel.mediasSelect.size))
             }
             // The empty handler lets the progress overlay take taps, so they don't reach the views
             // beneath it.
@@ -208,7 +208,7 @@ class ChooseMediaFragment :
             // The popup is built once and then reused. Only its album list is refreshed before it
             // is shown again.
             if (popUp != null) {
-                adapterPopupWindow.data = viewModel.allAlbum
+                adapterPopupWindow.setData(viewModel.allAlbum)
                 popUp?.showAsDropDown(anchor)
                 return
             }
@@ -232,7 +232,7 @@ class ChooseMediaFragment :
                     -1
                 }
                 adapter = adapterPopupWindow
-                adapterPopupWindow.data = viewModel.allAlbum
+                adapterPopupWindow.setData(viewModel.allAlbum)
             }
 
             popUp?.showAsDropDown(anchor)
@@ -287,7 +287,7 @@ class ChooseMediaFragment :
             // When isLoadAdapter is false, one emission is skipped and the flag is set back to
             // true. The spinner and empty state still update for that emission.
             if (isLoadAdapter) {
-                adapter.data = it
+                adapter.setData(it)
             } else {
                 isLoadAdapter = true
             }

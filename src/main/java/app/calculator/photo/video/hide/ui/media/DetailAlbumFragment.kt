@@ -58,7 +58,7 @@ class DetailAlbumFragment : BaseFragment<FragmentDetailAlbumBinding, DetailAlbum
             val bundle = Bundle()
             bundle.putSerializable("media_bundle",media)
             replaceFragment(R.id.openMediaFragment, bundle)
-            MyApp.setDataMedia(viewModel.listMedia.value?: emptyList())
+            MyApp.dataMedia = viewModel.listMedia.value?: emptyList()
         }else {
             // In selection mode a tap toggles the item through the view model instead of opening
             // it.
@@ -70,7 +70,7 @@ class DetailAlbumFragment : BaseFragment<FragmentDetailAlbumBinding, DetailAlbum
     override fun initData() {
        with(viewModel){
            listMedia.observe(viewLifecycleOwner){ medias ->
-               if (isLoadAdapter) adapter.data = medias else isLoadAdapter = true
+               if (isLoadAdapter) adapter.setData(medias) else isLoadAdapter = true
                if (medias.isEmpty()) {
                    // An emptied list leaves selection mode without navigating back
                    // (justUpdateList) and without remapping the adapter items (isUpdateData =
@@ -88,7 +88,7 @@ class DetailAlbumFragment : BaseFragment<FragmentDetailAlbumBinding, DetailAlbum
                    with(binding) {
                        // The "all checked" icon needs selection mode and a selected count equal to
                        // the adapter size; a partial selection shows the unchecked box.
-                       if (list.size == adapter.data.size && adapter.optionSelect) {
+                       if (list.size == adapter.getData().size && adapter.optionSelect) {
                            binding.ivSelect.setImageResource(R.drawable.ic_media_checkbox_check)
                            isSelectAll = true
                        } else {
@@ -149,8 +149,8 @@ class DetailAlbumFragment : BaseFragment<FragmentDetailAlbumBinding, DetailAlbum
                 data = bundle.getSerializable("album_media_bundle") as? MediaAlbum
             }
             data?.apply {
-                viewModel.type = type
-                adapter.setType(type)
+                viewModel.setType(type)
+                adapter.type = type
                 binding.tvTileToolbar.text = name
                 title = name
                 viewModel.album = this
@@ -222,7 +222,7 @@ class DetailAlbumFragment : BaseFragment<FragmentDetailAlbumBinding, DetailAlbum
                         val listMediaSelect = ArrayList<MediaDetailBase>()
                         // The selection gets its own ArrayList, so later changes to mediasSelect
                         // don't alias the adapter's list.
-                        listMediaSelect.addAll(adapter.data)
+                        listMediaSelect.addAll(adapter.getData())
                         viewModel.mediasSelect.value = listMediaSelect
                     } else {
                         viewModel.mediasSelect.value = emptyList()
@@ -231,14 +231,14 @@ class DetailAlbumFragment : BaseFragment<FragmentDetailAlbumBinding, DetailAlbum
                 // This runs on both branches and mutates the shared item objects in place. On
                 // entering selection mode isSelectAll is false here, so every item starts
                 // unselected.
-                adapter.data = adapter.data.map { item ->
+                adapter.setData(adapter.getData().map { item ->
                     item.isSelected = isSelectAll
                     item
-                }
+                })
                 adapter.notifyDataSetChanged()
             }
             viewDelete.onClick {
-                dialogDelete.setDeleteNotesAction(MoveFilesAction(this@DetailAlbumFragment))
+                dialogDelete.deleteNotesAction = MoveFilesAction(this@DetailAlbumFragment)
                 openDialogFragment(dialogDelete)
             }
             viewUnHide.onClick {
@@ -251,7 +251,7 @@ class DetailAlbumFragment : BaseFragment<FragmentDetailAlbumBinding, DetailAlbum
             }
             viewMove.onClick {
                 activity?.let {
-                    dialogHideAlbum.show(viewModel.type, viewModel.listAlbumVault, it.supportFragmentManager, context?.getString(R.string.move_to_album))
+                    dialogHideAlbum.show(viewModel.getType(), viewModel.listAlbumVault, it.supportFragmentManager, context?.getString(R.string.move_to_album))
                 }
             }
             // Swallow clicks so touches don't pass through the progress overlay
@@ -269,10 +269,10 @@ class DetailAlbumFragment : BaseFragment<FragmentDetailAlbumBinding, DetailAlbum
             viewModel.mediasSelect.value = emptyList()
             isSelectAll = false
             if (isUpdateData) {
-                adapter.data = adapter.data.map { item ->
+                adapter.setData(adapter.getData().map { item ->
                     item.isSelected = false
                     item
-                }
+                })
                 adapter.notifyDataSetChanged()
             }
             binding.fabDetailMedia.show(true)
@@ -367,8 +367,8 @@ class DetailAlbumFragment : BaseFragment<FragmentDetailAlbumBinding, DetailAlbum
      * The paths and action are ignored; any file change reloads the whole album.
      */
     override fun fileChange(
-        oldPath: MutableList<String>?,
-        newPath: MutableList<String>?,
+        oldPath: List<String>?,
+        newPath: List<String>?,
         action: Utils.ActionFile
     ) {
         viewModel.album?.apply {
@@ -419,7 +419,7 @@ class DetailAlbumFragment : BaseFragment<FragmentDetailAlbumBinding, DetailAlbum
         when (index){
             ChooseMediaDialog.GELLERY ->{
                 replaceFragment(R.id.chooseMediaFragment,  Bundle().apply {
-                    putSerializable("type_media_bundle", viewModel.type)
+                    putSerializable("type_media_bundle", viewModel.getType())
                     viewModel.album?.apply {
                         putSerializable("album_media_bundle", this)
                     }
@@ -428,7 +428,7 @@ class DetailAlbumFragment : BaseFragment<FragmentDetailAlbumBinding, DetailAlbum
             ChooseMediaDialog.ALL_FILES ->{
                 replaceFragment(R.id.fileFragment,  Bundle().apply {
                     // The flag is true only for the VIDEO media type.
-                    putBoolean("is_video_vault_bundle", viewModel.type == MediaAlbum.MediaType.VIDEO)
+                    putBoolean("is_video_vault_bundle", viewModel.getType() == MediaAlbum.MediaType.VIDEO)
                     viewModel.album?.apply {
                         putString("album_media_bundle", Gson().toJson(this))
                     }

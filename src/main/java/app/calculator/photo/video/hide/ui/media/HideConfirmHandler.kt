@@ -10,7 +10,7 @@ class HideConfirmHandler(private val fragment: ChooseMediaFragment) :
         // Only OK starts hiding. Any other dialog action leaves the selection untouched.
         if (dialog == Utils.ActionDialog.OK) {
             fragment.showViewProcess(true)
-            fragment.viewModel.hideHideFile(hideProcess = { order, isComplete, mediaDetail ->
+            fragment.viewModel.hideHideFile(callback = { order, isComplete, mediaDetail ->
                 if (mediaDetail != null) {
                     // Each finished item is removed from the adapter without a full refresh. The
                     // flag is then cleared.
@@ -22,7 +22,7 @@ class HideConfirmHandler(private val fragment: ChooseMediaFragment) :
                     fragment.showViewProcess(false)
                     fragment.dialogConfirmHideMedia.dismiss()
                     fragment.mainActivity?.notificationFileChange(
-                        actionFile = Utils.ActionFile.MOVE
+                        action = Utils.ActionFile.MOVE
                     )
                     // If select-all is still ticked, unticking it is the only reset done here.
                     // Otherwise the selection is cleared and every remaining item is marked
@@ -33,7 +33,7 @@ class HideConfirmHandler(private val fragment: ChooseMediaFragment) :
                         fragment.viewModel.mediasSelect.clear()
                         fragment.binding.viewNoData.show(fragment.adapter.getData().size <= 0)
                         fragment.adapter.setData(fragment.adapter.getData().map {
-                            it.apply { it.selected = false }
+                            it.apply { it.isSelected = false }
                         })
                     }
                 } else {

@@ -23,6 +23,7 @@ import app.calculator.photo.video.hide.ui.media.dialog.ChooseMediaDialog
 import app.calculator.photo.video.hide.ui.media.dialog.ConfirmHideMediaDialog
 import app.calculator.photo.video.hide.ui.media.model.MediaAlbum
 import app.calculator.photo.video.hide.ui.media.viewmodel.MediaViewModel
+import app.calculator.photo.video.hide.ui.media.viewmodel.renameAlbum
 import app.calculator.photo.video.hide.util.DeviceUtil
 import app.calculator.photo.video.hide.util.Utils
 import app.calculator.photo.video.hide.util.gone
@@ -60,8 +61,8 @@ class MediaFragment : BaseFragment<FragmentMediaBinding, MediaViewModel>(),
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
-        requestPermission = true
+    ): View {
+        isRequestPermission = true
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -99,7 +100,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding, MediaViewModel>(),
             } else {
                 // The current media type is stamped on the album before it is serialised into the
                 // detail screen's bundle.
-                album.type = viewModel.type
+                album.type = viewModel.getType()
                 switchFragment(album)
             }
         }
@@ -118,7 +119,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding, MediaViewModel>(),
                 viewModel.albumsSelect.value = emptyList()
             }
             binding.viewNoData.show(isEmply)
-            adapter.data = it
+            adapter.setData(it.toMutableList())
             // The add button and the option bar are mutually exclusive. The button shows only
             // outside selection mode.
             binding.fabMedia.show(!isEmply && !adapter.optionSelect)
@@ -149,7 +150,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding, MediaViewModel>(),
         viewModel.albumsSelect.observe(viewLifecycleOwner) { list ->
             val binding = binding
             context?.let { ctx ->
-                isSelectAll = if (list.size == adapter.data.size - 2) {
+                isSelectAll = if (list.size == adapter.getData().size - 2) {
                     binding.ivSelect.setImageResource(R.drawable.ic_media_checkbox_check)
                     true
                 } else {
@@ -199,7 +200,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding, MediaViewModel>(),
         arguments?.let {
             // From API 33 the typed getSerializable is used. On older versions the safe cast
             // yields null for a missing or mismatched value, which leaves the toolbar,
-            // viewModel.type and the adapter type unchanged.
+            // viewModel.getType() and the adapter type unchanged.
             val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("type_media_bundle", MediaAlbum.MediaType::class.java)
             } else {
@@ -215,8 +216,8 @@ class MediaFragment : BaseFragment<FragmentMediaBinding, MediaViewModel>(),
                         isVideo = true
                     }
                 }
-                viewModel.type = typeMedia
-                adapter.setType(typeMedia)
+                viewModel.setType(typeMedia)
+                adapter.type = typeMedia
             }
         }
 
@@ -225,18 +226,18 @@ class MediaFragment : BaseFragment<FragmentMediaBinding, MediaViewModel>(),
         isReload = false
         activity?.let {
             AdsHelperUtils.showNativeAd(
-                waterFallNativeAd = binding.nativeAdsMedia,
+                nativeAds = binding.nativeAdsMedia,
                 activity = it,
-                colorRes = R.color.bg_container_ads,
-                admobId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-                socomoId = "YOUR_NATIVE_AD_ID",
+                colorBgSmall = R.color.bg_container_ads,
+                admobHighAdsId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+                applovinHighAdsId = "YOUR_NATIVE_AD_ID",
                 nativeMediumMedia,
                 binding.layoutNativeMedia,
                 "nt_media",
                 8,
                 10,
                 0,
-                onFailLoad = {
+                callbackUcm = {
                     binding.nativeAdsMedia.visibility = View.GONE
                     binding.nativeCpMedia.visibility = View.VISIBLE
                     binding.nativeCpMedia.showView(it, "cp_media")
@@ -277,13 +278,13 @@ class MediaFragment : BaseFragment<FragmentMediaBinding, MediaViewModel>(),
 
         binding.fabMedia.onClick {
             activity?.let {
-                openDialogFragment(dialogChooseMedia.setTitle(viewModel.type, it))
+                openDialogFragment(dialogChooseMedia.setTitle(viewModel.getType(), it))
             }
         }
 
         binding.ivAdd.onClick {
             activity?.let {
-                openDialogFragment(dialogChooseMedia.setTitle(viewModel.type, it))
+                openDialogFragment(dialogChooseMedia.setTitle(viewModel.getType(), it))
             }
         }
 
@@ -307,23 +308,23 @@ class MediaFragment : BaseFragment<FragmentMediaBinding, MediaViewModel>(),
                 isSelectAll = !isSelectAll
                 if (isSelectAll) {
                     viewModel.albumsSelect.value =
-                        adapter.data.filter { it.id != -2 && it.id != -1 }
+                        adapter.getData().filter { it.id != -2 && it.id != -1 }
                 } else {
                     viewModel.albumsSelect.value = emptyList()
                 }
             }
             // Every entry is re-marked with the current isSelectAll. Entering selection mode keeps
             // the flag as it was, since it only flips in the else branch.
-            adapter.data =
-                adapter.data.map {
-                    it.selected = isSelectAll
+            adapter.setData(
+                adapter.getData().map {
+                    it.isSelected = isSelectAll
                     it
-                }
+                }.toMutableList())
             adapter.notifyDataSetChanged()
         }
 
         binding.viewDelete.onClick {
-            dialogDelete.setDeleteNotesAction(DeleteAlbumAction(this))
+            dialogDelete.deleteNotesAction = DeleteAlbumAction(this)
             openDialogFragment(dialogDelete)
         }
 
@@ -376,7 +377,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding, MediaViewModel>(),
         context?.let { ctx ->
             dialogReName = AddAlbumDialog(ctx) { action, value ->
                 if (action == Utils.ActionDialog.OK && (value as String).isNotEmpty()) {
-                    viewModel.rename(
+                    viewModel.renameAlbum(
                         value, { }
                     )
                 }
@@ -411,11 +412,11 @@ class MediaFragment : BaseFragment<FragmentMediaBinding, MediaViewModel>(),
             adapter.optionSelect = false
             viewModel.albumsSelect.value = emptyList()
             isSelectAll = false
-            adapter.data =
-                adapter.data.map { media ->
-                    if (media.id != -2 && media.id != -1) media.selected = false
+            adapter.setData(
+                adapter.getData().map { media ->
+                    if (media.id != -2 && media.id != -1) media.isSelected = false
                     media
-                }
+                }.toMutableList())
 
             binding.fabMedia.show(true)
 
@@ -423,7 +424,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding, MediaViewModel>(),
 
             binding.lineTopAds.gone()
 
-            binding.tvTileToolbar.text = if (viewModel .type == MediaAlbum.MediaType.PHOTO) {
+            binding.tvTileToolbar.text = if (viewModel.getType() == MediaAlbum.MediaType.PHOTO) {
                 (getString(R.string.photos))
             } else {
                 (getString(R.string.videos))
@@ -452,7 +453,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding, MediaViewModel>(),
         // A rename does not reload the albums. Every other file action reloads them for the
         // current type.
         if (action != Utils.ActionFile.RENAME) {
-            viewModel.requestAllAlbumVault(type = viewModel.type)
+            viewModel.requestAllAlbumVault(typeMedia = viewModel.getType())
         }
     }
 

@@ -9,7 +9,7 @@ class MoveFilesAction(private val fragment: DetailAlbumFragment) : () -> Unit {
             showViewProcess(true)
             // Per-item changes reach the adapter as each item arrives, and the list is redrawn
             // only once, after isFinished.
-            viewModel.move(null, true) { current, isFinished, moveItem, totalDelete ->
+            viewModel.move(isMove = true) { current, isFinished, moveItem, totalDelete ->
                 if (moveItem != null) {
                     adapter.updateDeleteItemNotUpdate(moveItem)
                     isLoadAdapter = false
@@ -18,7 +18,7 @@ class MoveFilesAction(private val fragment: DetailAlbumFragment) : () -> Unit {
                 if (isFinished) {
                     showViewProcess(false)
                     mainActivity?.notificationFileChange(
-                        this@run, isLockApp = false, null, null, Utils.ActionFile.DELETE
+                        this@run, informMyself = false, null, null, Utils.ActionFile.DELETE
                     )
                     adapter.notifyDataSetChanged()
                 } else {

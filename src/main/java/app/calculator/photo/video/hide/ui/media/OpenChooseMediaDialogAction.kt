@@ -11,7 +11,7 @@ class OpenChooseMediaDialogAction(
             // The dialog is opened only after its title has been set from the current media type.
             openDialogFragment(
                 dialogChooseMedia.setTitle(
-                    viewModel.type,
+                    viewModel.getType(),
                     this@OpenChooseMediaDialogAction.activity
                 )
             )

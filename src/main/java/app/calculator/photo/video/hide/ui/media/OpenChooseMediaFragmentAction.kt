@@ -11,7 +11,7 @@ class OpenChooseMediaFragmentAction(private val fragment: DetailAlbumFragment) :
             Bundle().apply {
                 putSerializable(
                     "type_media_bundle",
-                    fragment.viewModel.type
+                    fragment.viewModel.getType()
                 )
                 // The media type is always passed. The album key is added only when an album is
                 // set.

@@ -6,7 +6,7 @@ class SelectMediaHandler(private val chooseFragment: ChooseMediaFragment) : (Med
     override fun invoke(item: MediaDetailBase, isAdd: Boolean) {
         chooseFragment.run {
             viewModel.handleSelect(item)
-            val isSelectAll = viewModel.getMediasSelect().size == adapter.data.size
+            val isSelectAll = viewModel.mediasSelect.size == adapter.getData().size
             // The checkbox is changed only when its state differs; otherwise isUpdateCheckBox
             // stays as it was.
             if (binding.cbSelect.isChecked != isSelectAll) {

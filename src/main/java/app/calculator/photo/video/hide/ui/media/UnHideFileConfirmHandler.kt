@@ -20,7 +20,7 @@ class UnHideFileConfirmHandler(private val fragment: DetailAlbumFragment): (Util
                     if (isFinished) {
                         showViewProcess(false)
                         mainActivity?.notificationFileChange(
-                            this@run, isLockApp = false, null, null, Utils.ActionFile.UN_HIDE
+                            this@run, informMyself = false, null, null, Utils.ActionFile.UN_HIDE
                         )
                         adapter.notifyDataSetChanged()
                     } else {

@@ -11,7 +11,7 @@ class MoveFileCallback(private val fragment: OpenMediaFragment) : (Boolean, Base
      */
     override fun invoke(isSuccess: Boolean, file: BaseFileVault) {
         fragment.mainActivity?.let {
-            it.notificationFileChange(actionFile = ActionFile.MOVE)
+            it.notificationFileChange(action = ActionFile.MOVE)
         }
         fragment.viewPagerAdapter.updateFile(file)
     }

@@ -135,7 +135,7 @@ class DetailAlbumAdapter(
                 .into(binding.ivAvatar)
 
             binding.tvAlbumName.text = data.title
-            binding.tvQuantity.text = Utils.toDate(data.date,"HH:mm · dd.MM.yyyy")
+            binding.tvQuantity.text = with(Utils) { data.date.toDate("HH:mm · dd.MM.yyyy") }
 
             if (data is MediaDetailVideo) {
                 if (isShowTime()) {

@@ -8,6 +8,7 @@ package app.calculator.photo.video.hide.ui.media.model
     override var path : String,
     var date: Long
 ): BaseFileVault (title , path) {
+    constructor(id: String) : this(id, "", "", 0, "", 0)
 
     /**
      * -1 means no album. The loaders replace it with the MediaStore bucket id.

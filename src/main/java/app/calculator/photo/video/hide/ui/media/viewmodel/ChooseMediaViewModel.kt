@@ -35,7 +35,7 @@ class ChooseMediaViewModel(private val application: Application) : BaseViewModel
     var type = app.calculator.photo.video.hide.ui.media.model.MediaAlbum.MediaType.PHOTO
         set(value) {
             field = value
-            requestAllAlbumVault(type = value)
+            requestAllAlbumVault(typeMedia = value)
             requestAllMedia(value)
         }
     private val hashMapAlbum = HashMap<Int, ArrayList<MediaDetailBase>>()
@@ -50,7 +50,7 @@ class ChooseMediaViewModel(private val application: Application) : BaseViewModel
             ) {
                 if (it) {
                     requestAllAlbumVault(
-                        type = type,
+                        typeMedia = type,
                         callback = { callback(true) }
                     )
                 } else {
@@ -127,16 +127,16 @@ class ChooseMediaViewModel(private val application: Application) : BaseViewModel
                 val fileMove = File(item.path)
                 val fileNew = File(pathNew + fileMove.name)
                 val boolean = mediasSelect.lastIndex == index
-                if (rename(fileMove, application, fileNew)) {
+                if (fileMove.rename(application, fileNew)) {
                     // Only files that were renamed successfully get a vault record; failures still
                     // advance the progress count.
                     val file = FileVaultEntity(
                         id = item.id,
-                        fileName = fileMove.path,
-                        finalFileName = fileNew.path,
-                        timesTamp = System.currentTimeMillis(),
-                        pass = 0,
-                        albumId = -1
+                        oldPath = fileMove.path,
+                        newPath = fileNew.path,
+                        dateChange = System.currentTimeMillis(),
+                        statusFile = 0,
+                        type = -1
                     )
                     dbManager.calculatorDao().insertFileVault(
                         listOf(file)
@@ -153,7 +153,7 @@ class ChooseMediaViewModel(private val application: Application) : BaseViewModel
             // Clearing after the loop means one finished run cannot carry its selection into the
             // next.
             mediasSelect.clear()
-            requestAllAlbumVault(type = type)
+            requestAllAlbumVault(typeMedia = type)
             return@launch
         }
     }

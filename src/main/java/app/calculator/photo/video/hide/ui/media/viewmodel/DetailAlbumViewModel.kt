@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.calculator.photo.video.hide.base.BaseViewModel
-import app.calculator.photo.video.hide.room.entity.FolderVault
 import app.calculator.photo.video.hide.ui.media.model.MediaAlbum
 import app.calculator.photo.video.hide.ui.media.model.MediaDetailBase
 import app.calculator.photo.video.hide.ui.media.model.MediaDetailPhoto
@@ -33,7 +32,7 @@ class DetailAlbumViewModel(private val application: Application) : BaseViewModel
      * finishes. Each of those calls resets it to false first.
      */
     var stopLoop = false
-    private var typeMedia = MediaAlbum.MediaType.PHOTO
+    var typeMedia = MediaAlbum.MediaType.PHOTO
     var sortBy = Utils.SortBy.NAME
     val listMedia = MutableLiveData<List<MediaDetailBase>>()
     /**
@@ -91,21 +90,21 @@ class DetailAlbumViewModel(private val application: Application) : BaseViewModel
     /**
      * Any type other than VIDEO is built as a photo entry.
      */
-    private fun getMediaFromFile(file: File): MediaDetailBase {
+    fun getMediaFromFile(file: File): MediaDetailBase {
         Uri.fromFile(file)
         return if (typeMedia == MediaAlbum.MediaType.VIDEO) {
             MediaDetailVideo(
-                file.path, Utils.removeDotsIfAny(file.name), file.parentFile?.name ?: "Calculator", file.length(), file.path, file.lastModified()
+                file.path, with(Utils) { file.name.removeDotsIfAny() }, file.parentFile?.name ?: "Calculator", file.length(), file.path, file.lastModified()
             )
-        } else MediaDetailPhoto(file.path, Utils.removeDotsIfAny(file.name), file.parentFile?.name ?: "Calculator", file.length(), file.path, file.lastModified())
+        } else MediaDetailPhoto(file.path, with(Utils) { file.name.removeDotsIfAny() }, file.parentFile?.name ?: "Calculator", file.length(), file.path, file.lastModified())
     }
 
-    private fun loadFileIn(path: String, isLoadUnFileHide: Boolean = true): List<MediaDetailBase> {
+    fun loadFileIn(path: String, isLoadUnFileHide: Boolean = true): List<MediaDetailBase> {
         val file = File(path)
         val temp = ArrayList<MediaDetailBase>()
         // Overwritten on every call with the modification time of the given path itself, formatted
         // as hour:minute then day.month.year.
-        dataAdd = Utils.toDate(file.lastModified(), "HH:mm \u00b7 dd.MM.yyyy")
+        dataAdd = with(Utils) { file.lastModified().toDate("HH:mm \u00b7 dd.MM.yyyy") }
         // A file path yields at most one entry. A directory is listed one level deep only, and an
         // unreadable one gives an empty list.
         if (file.isFile) {
@@ -181,7 +180,7 @@ class DetailAlbumViewModel(private val application: Application) : BaseViewModel
                 val fileHide = fileVaultDao.getFileVaultRename(0, mediaDetailBase.path)
                 // Makes sure there is exactly one separator, e.g. "/a/bin" and "x.jpg" give
                 // "/a/bin/x.jpg".
-                val dest = (if (pathParentTo.endsWith("/")) pathParentTo else "$pathParentTo/") + Utils.removeDotsIfAny(mediaDetailBase.title)
+                val dest = (if (pathParentTo.endsWith("/")) pathParentTo else "$pathParentTo/") + with(Utils) { mediaDetailBase.title.removeDotsIfAny() }
                 val isOk = File(mediaDetailBase.path).rename(application, File(dest))
                 if (isOk) {
                     // The database record changes only after a successful rename, and only if one
@@ -230,9 +229,9 @@ class DetailAlbumViewModel(private val application: Application) : BaseViewModel
     fun sort(list: List<MediaDetailBase>, sortBy: Utils.SortBy = this.sortBy): List<MediaDetailBase> {
         this.sortBy = sortBy
         return when (sortBy) {
-            Utils.SortBy.SIZE -> list.sortedBy { it.size }
-            Utils.SortBy.DATE -> list.sortedBy { it.lastModified }
-            else -> list.sortedBy { it.title }
+            Utils.SortBy.SIZE -> list.sortedWith(SortBySize())
+            Utils.SortBy.DATE -> list.sortedWith(SortByDate())
+            else -> list.sortedWith(SortByTitle())
         }
     }
 
@@ -244,48 +243,17 @@ class DetailAlbumViewModel(private val application: Application) : BaseViewModel
         this.sortBy = sortBy
         return listMedia.value?.let {
             when (sortBy) {
-                Utils.SortBy.SIZE -> it.sortedBy { media -> media.size }
-                Utils.SortBy.DATE -> it.sortedBy { media -> media.lastModified }
-                else -> it.sortedBy { media -> media.title }
+                Utils.SortBy.SIZE -> it.sortedWith(SortBySize())
+                Utils.SortBy.DATE -> it.sortedWith(SortByDate())
+                else -> it.sortedWith(SortByTitle())
             }
         } ?: listOf()
     }
 
     fun addAlbum(name: String, callback: (Boolean) -> Unit) {
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-            val database = dbManager.calculatorDao()
-            val folderName = name.trim()
-            val folder: File = when (typeMedia) {
-                MediaAlbum.MediaType.VIDEO -> {
-                    File(Utils.initPathVideo(), folderName)
-                }
-                MediaAlbum.MediaType.PHOTO -> {
-                    File(Utils.initPathPhoto(), folderName)
-                }
-                MediaAlbum.MediaType.AUDIO -> {
-                    File(Utils.initPathAudio(), folderName)
-                }
-                MediaAlbum.MediaType.DOC -> {
-                    File(Utils.initPathDocs(), folderName)
-                }
-            }
-            val check = database.getAllPathFolderVault().firstOrNull {
-                it == folder.path
-            }
-            // Fails if the path is already recorded or already exists on disk.
-            val canCreate = check == null && !folder.exists()
-            if (canCreate) {
-                val isOK = folder.mkdirs()
-                // Inserted even when mkdirs fails; the result is stored in the record.
-                database.insertFolderVault(
-                    FolderVault(
-                        pathOfOrigin = folder.path, pathStore = folder.path, isOK, System.currentTimeMillis(), typeMedia.name
-                    )
-                )
-                requestAllAlbumVault(typeMedia = typeMedia)
-            }
-            withContext(Dispatchers.Main) {
-                callback(canCreate)
+            createAlbumInVault(this@DetailAlbumViewModel, name.trim()) {
+                launch(Dispatchers.Main) { callback(it) }
             }
         }
     }
@@ -311,7 +279,7 @@ class DetailAlbumViewModel(private val application: Application) : BaseViewModel
                 val fileHide = fileVaultDao.getFileVaultRename(0, mediaDetailBase.path)
                 // Restores to the recorded original path when there is one; otherwise the file
                 // goes into the unlocked root folder under its title.
-                val dest = fileHide?.oldPath ?: (Utils.initPathStorage(Utils.ROOT_FOLDER_NAME_NOT_LOCK) + Utils.removeDotsIfAny(mediaDetailBase.title))
+                val dest = fileHide?.oldPath ?: (Utils.initPathStorage(Utils.ROOT_FOLDER_NAME_NOT_LOCK) + with(Utils) { mediaDetailBase.title.removeDotsIfAny() })
                 val isOk = File(mediaDetailBase.path).rename(application, File(dest))
                 if (isOk) {
                     withContext(Dispatchers.Main) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class MediaViewModel(val application: Application) : BaseViewModel(application) {
+class MediaViewModel(@JvmField val application: Application) : BaseViewModel(application) {
 
     /**
      * Exceptions from the launched jobs end here and are dropped, so a failing job posts no result
@@ -26,7 +26,7 @@ class MediaViewModel(val application: Application) : BaseViewModel(application) 
 
     var stopLoop = false
 
-    private var typeMedia = MediaAlbum.MediaType.PHOTO
+    var typeMedia = MediaAlbum.MediaType.PHOTO
 
     val medias = MutableLiveData<List<MediaAlbum>>(ArrayList())
 
@@ -36,9 +36,7 @@ class MediaViewModel(val application: Application) : BaseViewModel(application) 
 
     fun addAlbum(name: String) {
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-            Utils.createAlbum(typeMedia == MediaAlbum.MediaType.PHOTO, name) {
-                resultFile.postValue(it)
-            }
+            Utils.createAlbum(typeMedia == MediaAlbum.MediaType.PHOTO, name, AddResultLambda(this@MediaViewModel))
         }
     }
 
@@ -46,7 +44,7 @@ class MediaViewModel(val application: Application) : BaseViewModel(application) 
 
     fun setType(type: MediaAlbum.MediaType) {
         typeMedia = type
-        requestAllAlbumVault(type = type)
+        requestAllAlbumVault(typeMedia = type)
     }
 
     /**
@@ -73,7 +71,7 @@ class MediaViewModel(val application: Application) : BaseViewModel(application) 
                 }
                 var success = true
                 var countFileSafe = 0
-                val result = getListFileMedia(File(album.path), true, typeMedia)
+                val result = File(album.path).getListFileMedia(true, typeMedia)
                 countFile = result.size
                 for ((indexItem, item) in result.withIndex()) {
                     if (stopLoop) {
@@ -85,8 +83,8 @@ class MediaViewModel(val application: Application) : BaseViewModel(application) 
                     // with an entry are counted and updated in the database.
                     val entityFile = allFileVault.firstOrNull { it.newPath == item.path }
                     
-                    val targetPath = Utils.initPathRecycleBin() + Utils.removeDotsIfAny(item.name)
-                    val renamed = rename(item, application, File(targetPath))
+                    val targetPath = Utils.initPathRecycleBin() + with(Utils) { item.name.removeDotsIfAny() }
+                    val renamed = item.rename(application, File(targetPath))
                     if (!renamed) success = false
                     else {
                         if (entityFile != null) {
@@ -120,7 +118,7 @@ class MediaViewModel(val application: Application) : BaseViewModel(application) 
             val album = getFileRename(albumsSelect.value)
             // The new name stays in the same parent folder. The result is false when there is no
             // album that can be renamed.
-            val result = album != null && rename(File(album.path), application, File(File(album.path).parent, newName))
+            val result = album != null && File(album.path).rename(application, File(File(album.path).parent, newName))
             withContext(Dispatchers.Main) { callback?.invoke(result) }
         }
     }
@@ -146,7 +144,7 @@ class MediaViewModel(val application: Application) : BaseViewModel(application) 
                     withContext(Dispatchers.Main) { callback?.invoke(indexItem, countFileEr, indexAlbum, true, 0, albums.size) }
                     return@launch
                 }
-                val result = getListFileMedia(File(album.path), true, typeMedia)
+                val result = File(album.path).getListFileMedia(true, typeMedia)
                 countFile = result.size
                 for (item in result) {
                     
@@ -154,8 +152,8 @@ class MediaViewModel(val application: Application) : BaseViewModel(application) 
                     
                     // A file returns to its recorded old path if it has one. Otherwise it goes to
                     // the unlocked root folder with dots removed from its name.
-                    val targetPath = entityFile?.oldPath ?: (Utils.initPathStorage(Utils.ROOT_FOLDER_NAME_NOT_LOCK) + Utils.removeDotsIfAny(item.name))
-                    val renamed = rename(item, application, File(targetPath))
+                    val targetPath = entityFile?.oldPath ?: (Utils.initPathStorage(Utils.ROOT_FOLDER_NAME_NOT_LOCK) + with(Utils) { item.name.removeDotsIfAny() })
+                    val renamed = item.rename(application, File(targetPath))
                     if (!renamed) countFileEr++
                     else {
                         if (entityFile != null) {

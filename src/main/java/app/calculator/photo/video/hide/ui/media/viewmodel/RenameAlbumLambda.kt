@@ -40,13 +40,13 @@ fun MediaViewModel.renameAlbum(newName: String, callback: (Boolean) -> Unit) {
                     val oldPathNormalized =
                         if (file.path.endsWith("/")) file.path else "${file.path}/"
                     val newDir = File("$parentNormalized$newName")
-                    if (!rename(oldDir, application, newDir)) {
+                    if (!oldDir.rename(application, newDir)) {
                         withContext(Dispatchers.Main) {
                             callback(false)
                         }
                     } else {
                         // Point the vault records of the moved files at the renamed folder
-                        val fileRename = getListFileMedia(File(newDir.path), true, typeMedia)
+                        val fileRename = File(newDir.path).getListFileMedia(true, typeMedia)
                         for (fileMedia in fileRename) {
                             val newFilePath =
                                 "${if (newDir.path.endsWith("/")) newDir.path else "${newDir.path}/"}${fileMedia.name}"

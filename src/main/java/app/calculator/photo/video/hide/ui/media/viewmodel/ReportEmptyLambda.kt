@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ReportEmptyLambda(
     private val callback: ((Int, Int, Int, Boolean, Int, Int) -> Unit)?
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     /**
      * Every count is zero, and only the flag is set.
      */

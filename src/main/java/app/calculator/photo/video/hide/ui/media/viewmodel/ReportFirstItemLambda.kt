@@ -10,7 +10,7 @@ class ReportFirstItemLambda(
     private val row: Ref.IntRef,
     private val index: Int,
     private val albums: MutableList<MediaAlbum>
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     /**
      * Reports the first item with its index unchanged, the flag set and level 0. The last value is
      * the album count.

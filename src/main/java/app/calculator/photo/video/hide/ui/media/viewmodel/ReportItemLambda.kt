@@ -11,7 +11,7 @@ class ReportItemLambda(
     private val index: Int,
     private val level: Ref.IntRef,
     private val albums: MutableList<MediaAlbum>
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     /**
      * Reports the index plus one with the flag cleared. col, row and level are read from the
      * shared refs when invoked.

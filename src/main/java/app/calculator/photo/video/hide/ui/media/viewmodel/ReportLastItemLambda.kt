@@ -9,7 +9,7 @@ class ReportLastItemLambda(
     private val col: Ref.IntRef,
     private val row: Ref.IntRef,
     private val albums: MutableList<MediaAlbum>
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     /**
      * Passes the album count as the index and col again in the level slot, with the flag set.
      */
