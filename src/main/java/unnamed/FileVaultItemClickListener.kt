@@ -9,7 +9,7 @@ import app.calculator.photo.video.hide.notes.NotesAdapter
 
 import java.io.File
 
-class FileVaultItemClickListener(
+internal class FileVaultItemClickListener(
     private val adapter: FileVaultAdapter,
     private val position: Int,
     private val data: File,

@@ -44,8 +44,8 @@ class NotesAdapter(
             binding.tvDesItemNotes.text = notes.content
             binding.tvTimeCreateItemNotes.text = context.getString(
                 R.string.date,
-                Utils.toDate(notes.createAt, "hh:mm:ss"),
-                Utils.toDate(notes.createAt, "MMM dd, yyyy")
+                with(Utils) { notes.createAt.toDate("hh:mm:ss") },
+                with(Utils) { notes.createAt.toDate("MMM dd, yyyy") }
             )
             itemView.setOnClickListener(ItemClickListener(this@NotesAdapter, position, this, 1))
             binding.cbItemNotes.setOnClickListener(NoteClickListener(this, this@NotesAdapter, position))

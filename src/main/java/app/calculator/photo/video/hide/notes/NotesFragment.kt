@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 
 class NotesFragment : BaseFragment<FragmentNotesBinding, NotesViewModel>() {
 
-    private val notesAdapter by lazy { NotesAdapter(itemNoteClickListener) }
+    val notesAdapter: NotesAdapter by lazy { NotesAdapter(itemNoteClickListener) }
     private var dialogDeleteNote: DeleteNoteDialog? = null
     private var mainActivity: MainActivity? = null
 
@@ -57,11 +57,11 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NotesViewModel>() {
                         // Both finishing and closing the ad open the add screen, so navigation
                         // happens whichever way the ad ends.
                         override fun onFinish() {
-                            replaceFragment(R.id.addNotesFragment)
+                            OpenAddNotesAction(this@NotesFragment)()
                         }
 
                         override fun onClose() {
-                            replaceFragment(R.id.addNotesFragment)
+                            OpenAddNotesAction(this@NotesFragment)()
                         }
                     }
                 )
@@ -75,11 +75,11 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NotesViewModel>() {
                     adsLoading = binding.viewLoadingAds.root,
                     action = object : InterActionsCallback {
                         override fun onFinish() {
-                            replaceFragment(R.id.addNotesFragment)
+                            OpenAddNotesFragmentAction(this@NotesFragment)()
                         }
 
                         override fun onClose() {
-                            replaceFragment(R.id.addNotesFragment)
+                            OpenAddNotesFragmentAction(this@NotesFragment)()
                         }
                     }
                 )
@@ -100,11 +100,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NotesViewModel>() {
                     dialogDeleteNote = DeleteNoteDialog()
                     // The dialog is created once and reused. The callback reads notesSelected when
                     // deletion is confirmed, so it deletes whatever is selected at that moment.
-                    dialogDeleteNote?.deleteNotesAction = object : DeleteNoteDialog.DeleteNotesAction {
-                        override fun deleteNotes() {
-                            viewModel.deleteNotes(notesAdapter.notesSelected)
-                        }
-                    }
+                    dialogDeleteNote?.deleteNotesAction = DeleteSelectedNotesAction(this)
                 }
                 openDialogFragment(dialogDeleteNote)
             }
@@ -119,7 +115,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NotesViewModel>() {
             when (notesAdapter.currentSelectMode) {
                 NotesAdapter.SelectMode.NONE -> {
                     notesAdapter.notesSelected.clear()
-                    notesAdapter.notesSelected.addAll(notesAdapter.data)
+                    notesAdapter.notesSelected.addAll(notesAdapter.getData())
                     updateViewWhenSelectItem(
                         selectMode = NotesAdapter.SelectMode.ALL,
                         drawable = R.drawable.ic_media_checkbox_check
@@ -141,7 +137,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NotesViewModel>() {
                 }
                 NotesAdapter.SelectMode.SOME -> {
                     notesAdapter.notesSelected.clear()
-                    notesAdapter.notesSelected.addAll(notesAdapter.data)
+                    notesAdapter.notesSelected.addAll(notesAdapter.getData())
                     updateViewWhenSelectItem(
                         selectMode = NotesAdapter.SelectMode.ALL,
                         drawable = R.drawable.ic_media_checkbox_check
@@ -223,7 +219,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NotesViewModel>() {
                     // In NORMAL mode the first argument is used as a position into the adapter
                     // data, not as a count. Elsewhere it is read as the number of selected notes.
                     // The cast throws ClassCastException if the note is not Serializable.
-                    bundle.putSerializable("KEY_NOTES", notesAdapter.data[sizeOfListVideoSelected] as Serializable)
+                    bundle.putSerializable("KEY_NOTES", notesAdapter.getData()[sizeOfListVideoSelected] as Serializable)
                     replaceFragment(R.id.addNotesFragment, bundle)
                 } else {
                     if (isSelectAll) {
@@ -360,7 +356,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NotesViewModel>() {
         }
         viewModel.isDeleteSuccess.observe(viewLifecycleOwner) {
             // Only a true result sends the delete-note notification.
-            if (it) mainActivity?.notificationFileChange(deleteNote = Utils.ActionFile.DELETE_NOTE)
+            if (it) mainActivity?.notificationFileChange(action = Utils.ActionFile.DELETE_NOTE)
         }
     }
 
@@ -368,9 +364,9 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NotesViewModel>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The permission flag is set before the base class creates the view.
-        setRequestPermission(isRequestPermission = true)
+        isRequestPermission = true
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -419,9 +415,9 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NotesViewModel>() {
             withContext(Dispatchers.IO) {
                 // The list is sorted in place on the IO dispatcher. Lists with fewer than two
                 // notes need no sort.
-                if (notesAdapter.data.size > 1) {
+                if (notesAdapter.getData().size > 1) {
                     // Newest createAt comes first.
-                    notesAdapter.data.sortByDescending { notes ->
+                    notesAdapter.getData().sortByDescending { notes ->
                         notes.createAt
                     }
                 }
@@ -435,9 +431,9 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NotesViewModel>() {
     private fun sortByName() {
         viewModel.viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                if (notesAdapter.data.size > 1) {
+                if (notesAdapter.getData().size > 1) {
                     // Sorted ascending by title.
-                    notesAdapter.data.sortBy { notes ->
+                    notesAdapter.getData().sortBy { notes ->
                         notes.title
                     }
                 }
@@ -446,13 +442,11 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NotesViewModel>() {
         }
     }
 
-    override fun getNativeAds(): View {
-        return binding.layoutNativeMedia
-    }
+    override val nativeAds: View
+        get() = binding.layoutNativeMedia
 
-    override fun getNativeAdsPlace(): String {
-        return "nt_media"
-    }
+    override val nativeAdsPlace: String
+        get() = "nt_media"
 
     override fun handleBackPress() {
         super.handleBackPress()

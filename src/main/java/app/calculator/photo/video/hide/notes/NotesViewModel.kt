@@ -40,7 +40,7 @@ class NotesViewModel(private val application: Application) : BaseViewModel(appli
             withContext(Dispatchers.IO + handlerException()) {
                 // createAt serves as the note's key here; it is copied into NotesRemoved so a
                 // restore can bring back the same key.
-                val ids = notes.map { it.createAt }
+                val ids = notes.map { it.createAt }.toMutableList()
                 dbManager.notesDAO().deleteNotes(ids)
 
                 notes.forEach { notes ->

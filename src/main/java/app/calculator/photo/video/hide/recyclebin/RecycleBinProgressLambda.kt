@@ -23,7 +23,7 @@ class RecycleBinProgressLambda(
             fragment.showViewProcess(false)
             fragment.mainActivity?.let { activity: MainActivity ->
                 activity.notificationFileChange(
-                    actionFile = Utils.ActionFile.RESTORE
+                    action = Utils.ActionFile.RESTORE
                 )
             }
             fragment.updateViewWhenSelectItem(

@@ -28,7 +28,7 @@ class RecycleBinViewModel(private val application: Application) : BaseViewModel(
         // The database row is dropped and the media store rescanned only after the file really is
         // gone; a missing file returns false and keeps its row.
         return if (file.exists() && file.delete()) {
-            getDbManager().calculatorDao().deleteByRecycleBinPath(recyclebin.content)
+            dbManager.calculatorDao().deleteByRecycleBinPath(recyclebin.content)
             MediaScannerConnection.scanFile(application, arrayOf(file.path), null, null)
             true
         } else false
@@ -65,7 +65,7 @@ class RecycleBinViewModel(private val application: Application) : BaseViewModel(
                         return@withContext false
                     }
                     if (item.type == RecycleBinType.NOTE) {
-                        getDbManager().notesDAO().deleteNoteRemoved(item.createAt)
+                        dbManager.notesDAO().deleteNoteRemoved(item.createAt)
                     } else {
                         deleteFile(item)
                     }
@@ -90,7 +90,7 @@ class RecycleBinViewModel(private val application: Application) : BaseViewModel(
 
     internal suspend fun reStoreFile(recyclebin: RecycleBin, callBack: (Boolean) -> Unit) {
         val file = File(recyclebin.content)
-        val fileVault = getDbManager().calculatorDao()
+        val fileVault = dbManager.calculatorDao()
             .getFileVaultByRecycleBinPath(recyclebin.content)
         // With no vault record for this path, nothing happens: the callback is never called and no
         // result is posted.
@@ -102,10 +102,10 @@ class RecycleBinViewModel(private val application: Application) : BaseViewModel(
             if (folder != null && !folder.exists()) {
                 folder.mkdirs()
             }
-            if (rename(file, application, newFile)) {
+            if (file.rename(application, newFile)) {
                 it.dateChange = System.currentTimeMillis()
                 it.statusFile = 0
-                getDbManager().calculatorDao().updateFileVault(it)
+                dbManager.calculatorDao().updateFileVault(it)
                 _isDeleteSuccess.postValue(true)
                 callBack(true)
             } else {
@@ -151,9 +151,9 @@ class RecycleBinViewModel(private val application: Application) : BaseViewModel(
                 // same title, content and createAt.
                 if (item.type == RecycleBinType.NOTE) {
                     withContext(Dispatchers.IO) {
-                        getDbManager().notesDAO().deleteNoteRemoved(item.createAt)
-                        getDbManager().notesDAO()
-                            .addNote(Notes(0, item.title, item.content, item.createAt, 1, null))
+                        dbManager.notesDAO().deleteNoteRemoved(item.createAt)
+                        dbManager.notesDAO()
+                            .addNote(Notes(0, item.title, item.content, item.createAt))
                     }
 
                     _isDeleteSuccess.postValue(true)
@@ -191,11 +191,11 @@ class RecycleBinViewModel(private val application: Application) : BaseViewModel(
 
             val listData = arrayListOf<RecycleBin>()
 
-            val notes = getDbManager().notesDAO().getNotesRemoved()
+            val notes = dbManager.notesDAO().getNotesRemoved()
             for (item in notes) {
                 // Expired removed notes are purged during loading rather than shown.
                 if (item.expiredTime < System.currentTimeMillis()) {
-                    getDbManager().notesDAO().deleteNoteRemoved(item.createAt)
+                    dbManager.notesDAO().deleteNoteRemoved(item.createAt)
                 } else {
                     listData.add(
                         RecycleBin(
@@ -242,7 +242,7 @@ class RecycleBinViewModel(private val application: Application) : BaseViewModel(
                 }
 
 
-                val createAt = getDbManager().calculatorDao().getTimeCreate(file.path)
+                val createAt = dbManager.calculatorDao().getTimeCreate(file.path)
                 // A file with no stored creation time is neither listed nor purged, so it stays on
                 // disk untouched.
                 createAt?.let {

@@ -95,7 +95,7 @@ class AddNotesFragment : BaseFragment<FragmentAddNotesBinding,NotesViewModel>() 
         if (activity is MainActivity){
             mainActivity = activity as MainActivity
         }
-        setRegisterOnBackPressed(false)
+        registerOnBackPressed = false
         setupClickListener()
     }
 }

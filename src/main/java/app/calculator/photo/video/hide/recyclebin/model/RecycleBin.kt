@@ -8,7 +8,7 @@ data class RecycleBin(
     val createAt: Long,
     val type: RecycleBinType,
     val expiredTime: Long
-) : BaseFileVault(title = title, content = content) {
+) : BaseFileVault(title = title, path = content) {
     var isSelect: Boolean = false
 
     override fun toString(): String {

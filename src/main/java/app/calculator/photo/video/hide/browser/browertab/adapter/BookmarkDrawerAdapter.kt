@@ -43,7 +43,7 @@ class BookmarkDrawerAdapter(
             // The load runs under the application context, so it is not tied to a screen's
             // lifecycle. The browser icon shows while loading and when the favicon is missing or
             // fails.
-            Glide.with(MyApp.getInstance())
+            Glide.with(MyApp.instance)
                 .load(data.linkFavicon)
                 .error(R.drawable.ic_browser)
                 .placeholder(R.drawable.ic_browser)
