@@ -19,9 +19,11 @@ import app.calculator.photo.video.hide.ads.interstitialAd.AdInterstitial
 import app.calculator.photo.video.hide.ads.openapp.AppOpenAdManager
 import app.calculator.photo.video.hide.ads.pangleads.PInterstitial
 import app.calculator.photo.video.hide.ads.pangleads.POpenAd
+import app.calculator.photo.video.hide.base.AppPreference
 import app.calculator.photo.video.hide.base.AppViewModel
 import app.calculator.photo.video.hide.base.BaseApplication
 import app.calculator.photo.video.hide.purchase.BillingApplication
+import app.calculator.photo.video.hide.purchase.PurchaseActivity
 import app.calculator.photo.video.hide.splash.SplashActivity
 import app.calculator.photo.video.hide.ui.media.model.BaseFileVault
 import app.calculator.photo.video.hide.util.Utils
@@ -195,6 +197,9 @@ class MyApp : BaseApplication(), ViewModelStoreOwner, LifecycleObserver,
     }
 
     internal fun startPurchaseActivityIfNeed() {
+        if (!AppPreference.get(this).isPurchased && currentActivity !is PurchaseActivity) {
+            PurchaseActivity.startPurchase(currentActivity)
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -33,6 +33,7 @@ import app.calculator.photo.video.hide.core.MTCore
 import app.calculator.photo.video.hide.databinding.ActivitySplashBinding
 import app.calculator.photo.video.hide.language.SetupLanguage
 import app.calculator.photo.video.hide.policy.PolicyActivity
+import app.calculator.photo.video.hide.service.BaseServiceMessageFCM
 import app.calculator.photo.video.hide.util.AESEncryption
 import app.calculator.photo.video.hide.util.DeviceUtil
 import app.calculator.photo.video.hide.util.LogUtil
@@ -273,7 +274,7 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
         if (isOpenIntro && MTCore.isn() && Cpc.kp()) {
             SetupLanguage.startLanguage(this, false)
         } else {
-            startActivity(Intent(this, MainActivity::class.java))
+            startActivity(Intent(this, MainActivity::class.java).putExtra(BaseServiceMessageFCM.FCM_TARGET, intent.getStringExtra(BaseServiceMessageFCM.FCM_TARGET)))
         }
         // finish removes the splash from the back stack, so Back never returns to it.
         finish()
