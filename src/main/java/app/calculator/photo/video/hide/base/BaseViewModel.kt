@@ -211,10 +211,10 @@ open class BaseViewModel(private val application: Application) : AndroidViewMode
                                             // all-media cover.
                                             countAll += count
                                             fileAvatarAll = filer
-                                            albumsVault.add(
-                                                MediaAlbum(albumsVault.size, it.name, it.path, filer.path, count)
-                                            )
                                         }
+                                        albumsVault.add(
+                                            MediaAlbum(albumsVault.size, it.name, it.path, filer?.path ?: "", count)
+                                        )
                                     }
                                     countFileIn(typeMedia, it, isLoadUnFileHide, filesAvatarFolder)
                                 } else {

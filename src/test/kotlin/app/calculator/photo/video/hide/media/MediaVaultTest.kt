@@ -1,0 +1,160 @@
+package app.calculator.photo.video.hide.media
+
+import android.app.AppOpsManager
+import android.app.Dialog
+import android.os.Binder
+import android.os.Environment
+import android.os.Process
+import android.view.View
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.calculator.photo.video.hide.FakeAndroidKeyStore
+import app.calculator.photo.video.hide.MainActivity
+import app.calculator.photo.video.hide.MyApp
+import app.calculator.photo.video.hide.R
+import app.calculator.photo.video.hide.room.db.DataBaseManager
+import app.calculator.photo.video.hide.room.entity.FileVaultEntity
+import app.calculator.photo.video.hide.ui.media.MediaFragment
+import app.calculator.photo.video.hide.ui.media.adapter.MediaAlbumAdapter
+import app.calculator.photo.video.hide.ui.media.model.MediaAlbum
+import app.calculator.photo.video.hide.util.Const
+import app.calculator.photo.video.hide.util.PreEncrypted
+import app.calculator.photo.video.hide.util.Utils
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** Photos and videos vault: each job starts at its fragment, opened through MainActivity's graph. */
+@RunWith(RobolectricTestRunner::class)
+class MediaVaultTest {
+    private val app: MyApp get() = ApplicationProvider.getApplicationContext()
+    private val dao get() = DataBaseManager.getInstance(app).calculatorDao()
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
+        for (uid in setOf(Process.myUid(), Binder.getCallingUid(), app.applicationInfo.uid)) {
+            shadowOf(app.packageManager).setPackagesForUid(uid, app.packageName)
+            shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, app.packageName, AppOpsManager.MODE_ALLOWED
+            )
+        }
+        PreEncrypted.get(app).pass = "1234"
+    }
+
+    @After
+    fun koin() = stopKoin()
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        repeat(300) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (cond()) return
+            Thread.sleep(10)
+        }
+        fail("timed out: $what")
+    }
+
+    private fun <T : Fragment> open(id: Int, args: android.os.Bundle): T {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.containerView) as NavHostFragment
+        host.navController.navigate(id, args)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        @Suppress("UNCHECKED_CAST")
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    private fun file(path: String) = File(path).apply { parentFile?.mkdirs(); writeText("img") }
+
+    private fun click(v: View) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        v.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun clickIn(dialog: Dialog, id: Int) = click(dialog.findViewById(id))
+
+    private fun clickAlbum(rv: RecyclerView, name: String) {
+        val pos = (rv.adapter as MediaAlbumAdapter).getData().indexOfFirst { it.name == name }
+        click(rv.findViewHolderForAdapterPosition(pos)!!.itemView)
+    }
+
+    @Test
+    fun albumsCreateRenameDeleteUnhide() {
+        val vault = Utils.initPathVault(true)
+        val ext = Environment.getExternalStorageDirectory().path
+        val a = file("${vault}Trip/a.jpg")
+        val b = file("${vault}Keep/b.jpg")
+        File("$ext/Pictures").mkdirs()
+        runBlocking {
+            dao.insertFileVault(FileVaultEntity("a", "$ext/DCIM/a.jpg", a.path, 1, 0, -1))
+            dao.insertFileVault(FileVaultEntity("b", "$ext/Pictures/b.jpg", b.path, 1, 0, -1))
+        }
+        val fragment = open<MediaFragment>(R.id.mediaFragment, bundleOf(Const.TYPE_MEDIA_BUNDLE to MediaAlbum.MediaType.PHOTO))
+        val rv = fragment.binding.rvMedia
+        val names = { (rv.adapter as MediaAlbumAdapter).getData().map { it.name } }
+        waitFor("albums listed") { names().containsAll(listOf("Trip", "Keep")) }
+
+        // "New album" entry -> dialog -> name
+        val newAlbum = (rv.adapter as MediaAlbumAdapter).getData().indexOfFirst { it.id == -1 }
+        click(rv.findViewHolderForAdapterPosition(newAlbum)!!.itemView)
+        val add = ShadowDialog.getLatestDialog()
+        add.findViewById<EditText>(R.id.addField).setText("Fresh")
+        clickIn(add, R.id.tvAdd)
+        waitFor("new album shown") { "Fresh" in names() }
+        assertTrue(File(vault, "Fresh").isDirectory)
+
+        // select Trip, rename it to Holiday: folder and the row's new_path follow
+        click(fragment.binding.ivSelect)
+        clickAlbum(rv, "Trip")
+        click(fragment.binding.viewRename)
+        val rename = ShadowDialog.getLatestDialog()
+        rename.findViewById<EditText>(R.id.addField).setText("Holiday")
+        clickIn(rename, R.id.tvAdd)
+        val moved = File("${vault}Holiday/a.jpg")
+        waitFor("renamed") { moved.exists() && runBlocking { dao.getFileVaultRename(0, moved.path) } != null }
+        assertFalse(File(vault, "Trip").exists())
+
+        // delete Holiday: its file goes to the recycle bin, the row is marked
+        waitFor("renamed album listed") { "Holiday" in names() }
+        if (!fragment.binding.viewOptionSelect.isShown) click(fragment.binding.ivSelect)
+        clickAlbum(rv, "Holiday")
+        click(fragment.binding.viewDelete)
+        clickIn(ShadowDialog.getLatestDialog(), R.id.tvConfirmDeleteNotes)
+        val binned = File(Utils.initPathRecycleBin() + "a.jpg")
+        waitFor("deleted to bin") { binned.exists() }
+        val row = runBlocking { dao.getFileVaultByRecycleBinPath(binned.path) }
+        assertEquals(1, row.statusFile)
+        assertFalse(File(vault, "Holiday").exists())
+
+        // unhide Keep: its file returns to its old path, the row goes
+        waitFor("album list reloaded") { "Keep" in names() && "Holiday" !in names() }
+        if (!fragment.binding.viewOptionSelect.isShown) click(fragment.binding.ivSelect)
+        clickAlbum(rv, "Keep")
+        click(fragment.binding.viewUnHide)
+        clickIn(ShadowDialog.getLatestDialog(), R.id.tvConfirm)
+        waitFor("unhidden") { File("$ext/Pictures/b.jpg").exists() }
+        waitFor("row removed") { runBlocking { dao.getAllFileVault() }.none { it.id == "b" } }
+        assertFalse(b.exists())
+    }
+}
