@@ -31,10 +31,10 @@ interface CalculatorDao {
     fun deleteByRecycleBinPath(recycleBinPath: String)
 
     @Query("SELECT date_change FROM file_vault where recycle_bin_path= :path")
-    suspend fun getTimeCreate(path: String): Long
+    suspend fun getTimeCreate(path: String): Long?
 
     @Query("SELECT * FROM file_vault where recycle_bin_path= :recycleBinPath")
-    suspend fun getFileVaultByRecycleBinPath(recycleBinPath: String): FileVaultEntity
+    suspend fun getFileVaultByRecycleBinPath(recycleBinPath: String): FileVaultEntity?
 
     @Query("SELECT * FROM file_vault where new_path= :path")
     suspend fun getFileVaultRename(path: String): FileVaultEntity
