@@ -920,10 +920,10 @@ class BrowserFragment :
                     createHiddenWebView()
                     noInternetDialog = activity?.let { notNullActivity ->
                         NetworkErrorDialog(notNullActivity).apply {
-                            onCpClickListener = {
+                            handleConfirm {
                                 showDialogCpTroy()
                             }
-                            show(false)
+                            show()
                         }
                     }
                 }
@@ -948,7 +948,7 @@ class BrowserFragment :
                 val isOpened = cpTroyDialog?.isShowing == true
                 if (isOpened) return@launch
                 val dialog = TroyVPNDialogCP(binding.root.context, campaignModel)
-                dialog.show(false)
+                dialog.show()
                 cpTroyDialog = dialog
             }
         }
