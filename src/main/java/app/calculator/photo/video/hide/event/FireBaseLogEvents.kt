@@ -58,7 +58,7 @@ class FireBaseLogEvents private constructor() {
     }
 
     init {
-        val myApp = MyApp.getInstance()
+        val myApp = MyApp.instance
         firebaseAnalytics = FirebaseAnalytics.getInstance(myApp.applicationContext)
     }
 }
