@@ -15,6 +15,7 @@ import app.calculator.photo.video.hide.base.AppPreference
 import app.calculator.photo.video.hide.purchase.dialog.ErrorDialog
 import app.calculator.photo.video.hide.splash.SplashActivity
 import app.calculator.photo.video.hide.util.PreEncrypted
+import com.obroria.billing.BillingState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,6 +97,20 @@ class PurchaseTest {
         shadowOf(controller.get()).clearNextStartedActivities()
         app.startPurchaseActivityIfNeed()
         assertNull(shadowOf(controller.get()).nextStartedActivity)
+    }
+
+    /** Each purchase query reports a state per type; one ACTIVE answer holds until the next activity start queries anew. */
+    @Test
+    fun activeStateHoldsUntilQueriedAnew() {
+        val billing = BillingApplication(app)
+        billing.onBillingStateChanged(BillingState.ACTIVE, "inapp")
+        billing.onBillingStateChanged(BillingState.NOT_ACTIVE, "subs")
+        ShadowLooper.idleMainLooper()
+        assertTrue(AppPreference.get(app).isPurchased)
+        billing.isQueried = false
+        billing.onBillingStateChanged(BillingState.CANCELLED, "subs")
+        ShadowLooper.idleMainLooper()
+        assertFalse(AppPreference.get(app).isPurchased)
     }
 
     @Test
