@@ -24,8 +24,8 @@ class PermissionOrHistoryClickListener(val type:Int, val param1:Any, val param2:
                param1.dismiss()
                try {
                     // The package: URI opens this app's own settings entry.
-                    param1.settingsIntent.data = Uri.parse("package:" + param2.packageName)
-                    param2.startActivity(param1.settingsIntent)
+                    param1.intent.data = Uri.parse("package:" + param2.packageName)
+                    param2.startActivity(param1.intent)
                } catch (e:Exception){}
            }
             else ->{
