@@ -144,7 +144,7 @@ class MediaVaultTest {
         val binned = File(Utils.initPathRecycleBin() + "a.jpg")
         waitFor("deleted to bin") { binned.exists() }
         val row = runBlocking { dao.getFileVaultByRecycleBinPath(binned.path) }
-        assertEquals(1, row.statusFile)
+        assertEquals(1, row?.statusFile)
         assertFalse(File(vault, "Holiday").exists())
 
         // unhide Keep: its file returns to its old path, the row goes
