@@ -8,6 +8,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.calculator.photo.video.hide.splash.SplashActivity
 import app.calculator.photo.video.hide.util.PreEncrypted
+import app.calculator.photo.video.hide.util.toBase64
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -72,7 +73,7 @@ class StartTest {
 
     @Test
     fun storedPinShowsCalculator() {
-        PreEncrypted.get(app).pass = "1234"
+        PreEncrypted.get(app).pass = "1234".toBase64()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         screen(main, "03-main-calculator")
