@@ -290,6 +290,9 @@ public final class R {
         public static final int ic_photo_recycle_bin = 0x7f08025c;
         public static final int ic_play = 0x7f08025d;
         public static final int ic_play_floating_button = 0x7f08025e;
+        public static final int ic_play_found = 0x7f0803e4;
+        public static final int ic_play_normal = 0x7f0803e5;
+        public static final int ic_play_paring = 0x7f0803e6;
         public static final int ic_play_item_video_rb = 0x7f08025f;
         public static final int ic_playlist_loop_all = 0x7f080261;
         public static final int ic_playlist_order = 0x7f080262;
