@@ -13,7 +13,7 @@ import app.calculator.photo.video.hide.notes.NotesAdapter
  * as data.
  */
 class ItemClickListener(
-    private val adapter: BaseRecyclerViewAdapter?,
+    private val adapter: BaseRecyclerViewAdapter<*, *>?,
     private val position: Int,
     private val data: Any?,
     private val kind: Int,

@@ -9,7 +9,7 @@ import java.io.File
  * height the resolution label. It is saved as fileName in the download folder.
  */
 class VideoItem(
-    val name: String,
+    var name: String,
     val url: String,
     val cookie: String?,
     val referer: String,

@@ -121,7 +121,7 @@ abstract class BaseVideoFoundDialog<V : ViewBinding>(bindingFactory: (LayoutInfl
         getTvRenameVideoFound().setOnClickListener {
             // Rename is refused when nothing is selected or the selected video is already
             // downloaded.
-            if (previousVideoSelected == null || previousVideoSelected?.isDownLoaded() == true) {
+            if (previousVideoSelected == null || previousVideoSelected?.isDownLoaded == true) {
                 activity?.let { Toast.makeText(it, R.string.choose_file_rename, Toast.LENGTH_SHORT).show() }
             } else {
                 renameFunction()
@@ -143,14 +143,14 @@ abstract class BaseVideoFoundDialog<V : ViewBinding>(bindingFactory: (LayoutInfl
                         handleConfirm {
 
                         }
-                    }.show(false)
+                    }.show()
                 }
             }
         }
     }
 
     private fun download() {
-        if (previousVideoSelected == null || previousVideoSelected?.isDownLoaded() == true) {
+        if (previousVideoSelected == null || previousVideoSelected?.isDownLoaded == true) {
             activity?.let { Toast.makeText(it, R.string.choose_file_donwload, Toast.LENGTH_SHORT).show() }
             return
         }
@@ -219,7 +219,7 @@ abstract class BaseVideoFoundDialog<V : ViewBinding>(bindingFactory: (LayoutInfl
                 nativeDownloadMedium,
                 getLayoutNativeVideoFound(),
                 "nt_browser_found_video", 6,
-                onNativeCpShow = {
+                callbackUcm = {
                     getViewNativeCPVideoFound().visibility = View.VISIBLE
                     getViewNativeCPVideoFound().showView(it, "cp_browser")
                 }

@@ -91,24 +91,15 @@ class VideoResolutionDialog : BaseVideoFoundDialog<DialogVideoResolutionBinding>
         binding.tvNameItemVideo.text = newName
     }
 
-    override val ivCloseLayoutVideoFound: View
-        get() = binding.ivCloseLayoutVideoFound
-    override val layoutNoResourceBrowser: LinearLayout
-        get() = binding.layoutNoResourceBrowser
-    override val layoutNativeVideoFound: FrameLayout
-        get() = binding.layoutNativeVideoFound
-    override val layoutResourceFound: LinearLayout
-        get() = binding.layoutResourceFound
-    override val nativeAdViewVideoFound: NativeAdView
-        get() = binding.nativeAdViewVideoFound
-    override val tvDownloadVideoFound: View
-        get() = binding.tvDownloadVideoFound
-    override val tvRenameVideoFound: View
-        get() = binding.tvRenameVideoFound
-    override val viewLoading: ConstraintLayout
-        get() = binding.viewLoading
-    override val viewNativeCPVideoFound: SmallNativeCPView
-        get() = binding.viewNativeCPVideoFound
+    override fun getIvCloseLayoutVideoFound(): View = binding.ivCloseLayoutVideoFound
+    override fun getLayoutNoResourceBrowser(): LinearLayout = binding.layoutNoResourceBrowser
+    override fun getLayoutNativeVideoFound(): FrameLayout = binding.layoutNativeVideoFound
+    override fun getLayoutResourceFound(): LinearLayout = binding.layoutResourceFound
+    override fun getNativeAdViewVideoFound(): NativeAdView = binding.nativeAdViewVideoFound
+    override fun getTvDownloadVideoFound(): View = binding.tvDownloadVideoFound
+    override fun getTvRenameVideoFound(): View = binding.tvRenameVideoFound
+    override fun getViewLoading(): ConstraintLayout = binding.viewLoading
+    override fun getViewNativeCPVideoFound(): SmallNativeCPView = binding.viewNativeCPVideoFound
 
     override fun actionCloseDialog() = Unit
 
