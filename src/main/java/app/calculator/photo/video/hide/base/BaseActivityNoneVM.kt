@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
@@ -141,7 +142,7 @@ abstract class BaseActivityNoneVM<V: ViewDataBinding>: AppCompatActivity() {
             deniedPermissionDialog =
                 DeniedPermissionDialog(this, getString(R.string.permission_all_file)).setIntent(
                     Intent(
-                        "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION"
+                        "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", Uri.parse("package:$packageName")
                     )
                 )
             deniedPermissionDialog?.show()

@@ -49,6 +49,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.calculator.photo.video.hide.MainActivity
 import app.calculator.photo.video.hide.R
+import app.calculator.photo.video.hide.RateDialogInitializer
 import app.calculator.photo.video.hide.ads.AdsHelperUtils
 import app.calculator.photo.video.hide.ads.exitapp.ExitAdDialog
 import app.calculator.photo.video.hide.dialog.DeniedPermissionDialog
@@ -141,7 +142,7 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
                 }
                 if (isShowDialogDenied) {
                     deniedPermissionDialog = DeniedPermissionDialog(context, context.getString(R.string.permission_all_file))
-                        .setIntent(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION))
+                        .setIntent(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, "package:${context.packageName}".toUri()))
                     deniedPermissionDialog?.show()
                 }
             } else {
@@ -662,9 +663,7 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
     }
 
 
-    val rateBottomDialog: RateBottomDialog by lazy {
-        RateBottomDialog()
-    }
+    val rateBottomDialog: RateBottomDialog by lazy(RateDialogInitializer.instance)
 
 
     fun showDialogRate() {

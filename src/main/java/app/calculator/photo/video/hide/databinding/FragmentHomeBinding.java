@@ -61,6 +61,8 @@ public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final app.calculator.photo.video.hide.ads.cp.NativeCPView nativeCpHome;
     @NonNull
+    public final android.widget.ProgressBar progressBrowserParent;
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rcvHome;
 
     public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -77,6 +79,7 @@ public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataB
         , android.widget.FrameLayout layoutNativeHome
         , com.obroria.channelmanager.nativead.NativeAdView nativeAdsHome
         , app.calculator.photo.video.hide.ads.cp.NativeCPView nativeCpHome
+        , android.widget.ProgressBar progressBrowserParent
         , androidx.recyclerview.widget.RecyclerView rcvHome
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -93,6 +96,7 @@ public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataB
         this.layoutNativeHome = layoutNativeHome;
         this.nativeAdsHome = nativeAdsHome;
         this.nativeCpHome = nativeCpHome;
+        this.progressBrowserParent = progressBrowserParent;
         this.rcvHome = rcvHome;
     }
 }

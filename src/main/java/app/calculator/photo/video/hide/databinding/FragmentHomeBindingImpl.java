@@ -29,12 +29,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.nativeCpHome, 12);
         sViewsWithIds.put(R.id.ivSettingsHome, 13);
         sViewsWithIds.put(R.id.ivChooseModeList, 14);
+        sViewsWithIds.put(R.id.progressBrowserParent, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +52,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (android.widget.FrameLayout) bindings[10]
             , (com.obroria.channelmanager.nativead.NativeAdView) bindings[11]
             , (app.calculator.photo.video.hide.ads.cp.NativeCPView) bindings[12]
+            , (android.widget.ProgressBar) bindings[15]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -1,10 +1,15 @@
 package app.calculator.photo.video.hide.home
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import app.calculator.photo.video.hide.MainActivity
 import app.calculator.photo.video.hide.R
+import app.calculator.photo.video.hide.ads.AdUnit
+import app.calculator.photo.video.hide.ads.AdsHelperUtils
+import app.calculator.photo.video.hide.ads.applovinads.NativeHomeLarge
+import app.calculator.photo.video.hide.ads.cp.CPCampaignUtils
 import app.calculator.photo.video.hide.base.BaseFragment
 import app.calculator.photo.video.hide.databinding.FragmentHomeBinding
 import app.calculator.photo.video.hide.home.adapter.ItemHomeAdapter
@@ -14,7 +19,9 @@ import app.calculator.photo.video.hide.interfaces.MainListener
 import app.calculator.photo.video.hide.ui.media.model.MediaAlbum
 import app.calculator.photo.video.hide.util.Const
 import app.calculator.photo.video.hide.util.Utils
+import app.calculator.photo.video.hide.util.gone
 import app.calculator.photo.video.hide.util.onClick
+import app.calculator.photo.video.hide.util.visible
 
 /**
  * The vault's start screen: one entry per section, in a grid or a list, with the vault counts.
@@ -25,7 +32,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), MainLis
     private val layoutManager by lazy { GridLayoutManager(requireContext(), SPAN_GRID) }
     private val adapter by lazy { ItemHomeAdapter(layoutManager) { position -> onItemClick(position) } }
 
+    private val nativeHomeLarge: NativeHomeLarge by lazy { NativeHomeLarge() }
+
     override fun getLayoutRes(): Int = R.layout.fragment_home
+
+    override val nativeAdsPlace: String
+        get() = AdUnit.Placement.nt_home
+
+    override val nativeAds: View
+        get() = binding.layoutNativeHome
 
     override fun viewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 
@@ -43,6 +58,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), MainLis
         (activity as? MainActivity)?.let {
             it.subscribeMainObserve(this)
             it.subscribeFileObserve(this)
+            AdsHelperUtils.showNativeAd(
+                binding.nativeAdsHome, it, R.color.bg_container_ads,
+                "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", "YOUR_NATIVE_AD_ID",
+                nativeHomeLarge, binding.layoutNativeHome, AdUnit.Placement.nt_home, 8, 10, 0
+            ) {
+                binding.nativeAdsHome.gone()
+                binding.nativeCpHome.visible()
+                binding.nativeCpHome.showView(it, CPCampaignUtils.CampaignPlace.CAMPAIGN_HOME)
+            }
         }
     }
 
@@ -63,10 +87,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), MainLis
     }
 
     /**
-     * Navigation runs from a posted task, after the click has been handled.
+     * The progress shows while navigation waits in a posted task, which hides it before switching.
      */
     private fun navigate(fragmentId: Int, bundle: Bundle? = null) {
-        binding.root.post { replaceFragment(fragmentId, bundle) }
+        binding.progressBrowserParent.visible()
+        binding.root.post {
+            binding.progressBrowserParent.gone()
+            replaceFragment(fragmentId, bundle)
+        }
+    }
+
+    override fun handleBackPress() {
+        showMessageBackPress(activity)
     }
 
     override fun openBrowser(url: String) {

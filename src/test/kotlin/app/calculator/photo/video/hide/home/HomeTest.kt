@@ -1,0 +1,82 @@
+package app.calculator.photo.video.hide.home
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.calculator.photo.video.hide.FakeAndroidKeyStore
+import app.calculator.photo.video.hide.MainActivity
+import app.calculator.photo.video.hide.PassCorrectAdsCallback
+import app.calculator.photo.video.hide.R
+import app.calculator.photo.video.hide.util.PreEncrypted
+import app.calculator.photo.video.hide.util.Utils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** Opens the vault the way a correct PIN does, and returns MainActivity with the graph's current fragment. */
+fun openHome(): Pair<MainActivity, () -> androidx.fragment.app.Fragment> {
+    PreEncrypted.get(ApplicationProvider.getApplicationContext()).pass = "1234"
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    PassCorrectAdsCallback(main)()
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    val host = main.supportFragmentManager.findFragmentById(R.id.containerView) as NavHostFragment
+    return main to { host.childFragmentManager.primaryNavigationFragment!! }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
+class HomeTest {
+    @Before
+    fun keystore() = FakeAndroidKeyStore.install()
+
+    @After
+    fun koin() = stopKoin()
+
+    private fun texts(view: View): List<String> =
+        if (view is TextView) listOf(view.text.toString())
+        else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+
+    @Test
+    fun homeListsSectionsWithCountsInListMode() {
+        File(Utils.initPathFileVault(), "a.pdf").writeText("x")
+        val (main, current) = openHome()
+        val home = current() as HomeFragment
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.containerView).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.viewCalculator).visibility)
+        repeat(50) { if (home.viewModel.itemsHome.firstOrNull { it.id == 2 }?.quantity != 1) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+
+        home.binding.ivChooseModeList.performClick()
+        val list = home.binding.rcvHome
+        ShadowLooper.idleMainLooper()
+        val rows = (0 until list.childCount).map { texts(list.getChildAt(it)) }
+        assertEquals(6, rows.size)
+        assertEquals(listOf("Photos", "Videos", "Files", "Notes"), rows.take(4).map { it.first() })
+        assertTrue(rows[2].toString(), "1" in rows[2])
+        assertEquals(1, (list.layoutManager as androidx.recyclerview.widget.GridLayoutManager).spanCount)
+    }
+
+    @Test
+    fun backOnHomeExitsOnlyOnSecondPress() {
+        val (main, _) = openHome()
+        main.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertFalse(main.isFinishing)
+        assertEquals(main.getString(R.string.messge_back), ShadowToast.getTextOfLatestToast())
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+}
