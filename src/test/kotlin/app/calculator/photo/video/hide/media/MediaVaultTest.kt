@@ -1,6 +1,16 @@
 package app.calculator.photo.video.hide.media
 
 import android.app.AppOpsManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import app.calculator.photo.video.hide.ui.media.ChooseMediaFragment
+import app.calculator.photo.video.hide.ui.media.adapter.DetailAlbumAdapter
+import app.calculator.photo.video.hide.ui.media.adapter.PopupWindowAlbumAdapter
+import app.calculator.photo.video.hide.ui.media.dialog.HideAlbumDialog
+import org.robolectric.shadows.ShadowContentResolver
 import android.app.Dialog
 import android.os.Binder
 import android.os.Environment
@@ -156,5 +166,55 @@ class MediaVaultTest {
         waitFor("unhidden") { File("$ext/Pictures/b.jpg").exists() }
         waitFor("row removed") { runBlocking { dao.getAllFileVault() }.none { it.id == "b" } }
         assertFalse(b.exists())
+    }
+    /** MediaStore stand-in for the "media" authority: image rows the test supplies. */
+    class FakeMedia(private val rows: List<Array<Any>>) : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, sel: String?, args: Array<out String>?, sort: String?) =
+            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID,
+                MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.DATA,
+                MediaStore.Images.Media.DATE_MODIFIED, MediaStore.Images.Media.ORIENTATION,
+                MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.SIZE)).apply { rows.forEach { addRow(it) } }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, sel: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, sel: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun pickFromGalleryAndHide() {
+        val ext = Environment.getExternalStorageDirectory().path
+        val p1 = file("$ext/DCIM/Cam/p1.jpg")
+        val p2 = file("$ext/Pictures/Shots/p2.jpg")
+        ShadowContentResolver.registerProviderInternal("media", FakeMedia(listOf(
+            arrayOf(1, 11, "Cam", p1.path, 5, 0, "p1.jpg", "3"),
+            arrayOf(2, 22, "Shots", p2.path, 6, 0, "p2.jpg", "3"))))
+        val trip = File(Utils.initPathVault(true), "Trip").apply { mkdirs() }
+        val fragment = open<ChooseMediaFragment>(R.id.chooseMediaFragment, bundleOf(Const.TYPE_MEDIA_BUNDLE to MediaAlbum.MediaType.PHOTO))
+        val grid = { (fragment.binding.rvMedia.adapter as DetailAlbumAdapter).getData() }
+        waitFor("gallery listed") { grid().size == 2 }
+
+        // target album through HideAlbumDialog
+        click(fragment.binding.viewSelectFolder)
+        val pick = fragment.requireActivity().supportFragmentManager.findFragmentByTag("hide_album_dialog") as HideAlbumDialog
+        clickAlbum(pick.binding.rvAlbumVault, "Trip")
+        assertEquals("Trip", fragment.binding.tvSelectFolder.text)
+
+        // filter by source album "Shots", select all, hide
+        click(fragment.binding.viewAlbumChoose)
+        val popup = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvAlbum)
+        ShadowLooper.idleMainLooper()
+        val shots = (popup.adapter as PopupWindowAlbumAdapter).getData().indexOfFirst { it.name == "Shots" }
+        click(popup.findViewHolderForAdapterPosition(shots)!!.itemView.findViewById(R.id.viewRoot))
+        assertEquals(listOf("p2.jpg"), grid().map { it.title })
+        fragment.binding.cbSelect.isChecked = true
+        click(fragment.binding.viewHide)
+        clickIn(ShadowDialog.getLatestDialog(), R.id.tvConfirm)
+        val hidden = File(trip, "p2.jpg")
+        waitFor("hidden") { hidden.exists() && runBlocking { dao.getAllFileVault() }.isNotEmpty() }
+        val row = runBlocking { dao.getAllFileVault() }.single()
+        assertEquals(p2.path to hidden.path, row.oldPath to row.newPath)
+        assertFalse(p2.exists())
+        assertTrue(p1.exists())
     }
 }
