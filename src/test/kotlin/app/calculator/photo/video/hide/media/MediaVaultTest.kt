@@ -7,6 +7,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
 import app.calculator.photo.video.hide.ui.media.ChooseMediaFragment
+import app.calculator.photo.video.hide.ui.media.DetailAlbumFragment
 import app.calculator.photo.video.hide.ui.media.adapter.DetailAlbumAdapter
 import app.calculator.photo.video.hide.ui.media.adapter.PopupWindowAlbumAdapter
 import app.calculator.photo.video.hide.ui.media.dialog.HideAlbumDialog
@@ -216,5 +217,58 @@ class MediaVaultTest {
         assertEquals(p2.path to hidden.path, row.oldPath to row.newPath)
         assertFalse(p2.exists())
         assertTrue(p1.exists())
+    }
+    @Test
+    fun albumDetailSortSelectMoveUnhideDelete() {
+        val ext = Environment.getExternalStorageDirectory().path
+        val trip = File(Utils.initPathVault(true), "Trip")
+        val other = File(Utils.initPathVault(true), "Other").apply { mkdirs() }
+        File("$ext/Pictures").mkdirs()
+        // name a<b<c, size b<c<a, date c<a<b
+        listOf(Triple("a", 30, 2_000L), Triple("b", 10, 3_000L), Triple("c", 20, 1_000L)).forEach { (n, size, date) ->
+            File(trip, "$n.jpg").apply { parentFile?.mkdirs(); writeText("x".repeat(size)); setLastModified(date) }
+            runBlocking { dao.insertFileVault(FileVaultEntity(n, "$ext/Pictures/$n.jpg", "${trip.path}/$n.jpg", 1, 0, -1)) }
+        }
+        val fragment = open<DetailAlbumFragment>(R.id.detailAlbumFragment,
+            bundleOf("album_media_bundle" to MediaAlbum(0, "Trip", trip.path, "", 3)))
+        val rv = fragment.binding.rvMedia
+        val titles = { (rv.adapter as DetailAlbumAdapter).getData().map { it.title } }
+        waitFor("album listed") { titles().size == 3 }
+        assertEquals(listOf("a.jpg", "b.jpg", "c.jpg"), titles())
+        for ((menu, order) in listOf(R.id.menuTvFileSize to "bca", R.id.menuTvDateAdd to "cab")) {
+            click(fragment.binding.ivSort)
+            click(shadowOf(app).latestPopupWindow.contentView.findViewById(menu))
+            waitFor("sorted $order") { titles() == order.map { "$it.jpg" } }
+        }
+        val select = { name: String ->
+            if (!fragment.binding.viewOptionSelect.isShown) click(fragment.binding.ivSelect)
+            click(rv.findViewHolderForAdapterPosition(titles().indexOf(name))!!.itemView)
+        }
+
+        // move b to Other: file and new_path follow
+        select("b.jpg")
+        click(fragment.binding.viewMove)
+        val pick = fragment.requireActivity().supportFragmentManager.findFragmentByTag("hide_album_dialog") as HideAlbumDialog
+        clickAlbum(pick.binding.rvAlbumVault, "Other")
+        clickIn(ShadowDialog.getLatestDialog(), R.id.tvConfirm)
+        val movedB = File(other, "b.jpg")
+        waitFor("moved") { movedB.exists() && runBlocking { dao.getFileVaultRename(0, movedB.path) } != null }
+
+        // unhide a: back to its old path, row removed
+        waitFor("b gone from list") { "b.jpg" !in titles() }
+        select("a.jpg")
+        click(fragment.binding.viewUnHide)
+        clickIn(ShadowDialog.getLatestDialog(), R.id.tvConfirm)
+        waitFor("unhidden") { File("$ext/Pictures/a.jpg").exists() && runBlocking { dao.getAllFileVault() }.none { it.id == "a" } }
+
+        // delete c: to the recycle bin, row marked
+        waitFor("a gone from list") { "a.jpg" !in titles() }
+        select("c.jpg")
+        click(fragment.binding.viewDelete)
+        clickIn(ShadowDialog.getLatestDialog(), R.id.tvConfirmDeleteNotes)
+        val binned = File(Utils.initPathRecycleBin() + "c.jpg")
+        waitFor("deleted") { binned.exists() }
+        assertEquals(1, runBlocking { dao.getFileVaultByRecycleBinPath(binned.path) }.statusFile)
+        assertFalse(File(trip, "c.jpg").exists())
     }
 }
