@@ -30,8 +30,7 @@ import app.calculator.photo.video.hide.util.textColor
 import app.calculator.photo.video.hide.util.visible
 
 class FileVaultFragment : BaseFragment<FragmentFileVaultBinding, FileVaultViewModel>() {
-    override val layoutRes: Int
-        get() = R.layout.fragment_file_vault
+    override fun getLayoutRes(): Int = R.layout.fragment_file_vault
 
     override fun viewModelClass(): Class<FileVaultViewModel> = FileVaultViewModel::class.java
 
@@ -42,8 +41,8 @@ class FileVaultFragment : BaseFragment<FragmentFileVaultBinding, FileVaultViewMo
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
-        setRequestPermission(true)
+    ): View {
+        isRequestPermission = true
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -65,7 +64,7 @@ class FileVaultFragment : BaseFragment<FragmentFileVaultBinding, FileVaultViewMo
                 adapter.replaceAll(it)
             }
         }
-        viewModel.isDeleteSuccess().observe(viewLifecycleOwner) {
+        viewModel.isDeleteSuccess.observe(viewLifecycleOwner) {
             if (it) {
                 // The activity is told about the deletion before the local list is updated.
                 mainActivity?.notificationFileChange(action = Utils.ActionFile.DELETE)
@@ -73,13 +72,13 @@ class FileVaultFragment : BaseFragment<FragmentFileVaultBinding, FileVaultViewMo
                 // Remove the selected files while the selection still holds them, then reset the
                 // mode. Reversing this order would clear what fileSelected() returns before
                 // removal.
-                adapter.data.removeAll(adapter.fileSelected())
-                adapter.setCurrentSelectMode(NotesAdapter.SelectMode.NORMAL)
+                adapter.getData().removeAll(adapter.fileSelected())
+                adapter.currentSelectMode = NotesAdapter.SelectMode.NORMAL
                 binding.layoutBottomFileVault.gone()
-                // toList() passes a copy, so later edits to adapter.data do not change the list
+                // toList() passes a copy, so later edits to adapter.getData() do not change the list
                 // given to the view model. outSelectMode() runs after this so its empty check sees
                 // the shrunk list.
-                viewModel.updateFileHide(adapter.data.toList())
+                viewModel.updateFileHide(adapter.getData().toList())
                 outSelectMode()
             }
         }
@@ -136,7 +135,7 @@ class FileVaultFragment : BaseFragment<FragmentFileVaultBinding, FileVaultViewMo
 
         }
         binding.ivSelectFileVault.onClick {
-            if (adapter.data.isEmpty()) {
+            if (adapter.getData().isEmpty()) {
                 outSelectMode()
             } else {
                 binding.fabFileVault.gone()
@@ -185,9 +184,7 @@ class FileVaultFragment : BaseFragment<FragmentFileVaultBinding, FileVaultViewMo
         }
         binding.tvDeleteFileVault.onClick {
             // The delete action is attached on every tap, just before the dialog opens.
-            dialogDelete.setDeleteNotesAction(
-                DeleteSelectedAction(this)
-            )
+            dialogDelete.deleteNotesAction = DeleteSelectedAction(this)
             openDialogFragment(dialogDelete)
 
         }
@@ -237,13 +234,13 @@ class FileVaultFragment : BaseFragment<FragmentFileVaultBinding, FileVaultViewMo
             binding.ivSelectFileVault.setImageResource(imgRes)
         }
         // The mode is stored only after the views reflect it.
-        adapter.setCurrentSelectMode(selectMode)
+        adapter.currentSelectMode = selectMode
     }
 
     private fun outSelectMode() {
         updateViewWhenSelectItem(NotesAdapter.SelectMode.NORMAL, R.drawable.ic_downloaded_select)
         binding.layoutBottomFileVault.gone()
-        if (adapter.data.isEmpty()) {
+        if (adapter.getData().isEmpty()) {
             binding.fabFileVault.gone()
             binding.rcvFileVault.gone()
             binding.layoutAddFileVault.visible()
@@ -316,7 +313,7 @@ class FileVaultFragment : BaseFragment<FragmentFileVaultBinding, FileVaultViewMo
      * Both the adapter and its listener are lazy. The listener reads adapter only when a click
      * arrives, so their mutual reference resolves.
      */
-    internal val adapter by lazy {
+    internal val adapter: FileVaultAdapter by lazy {
         FileVaultAdapter(itemClickListener)
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Lists the files in the vault folder and moves them to the recycle bin or back to storage,
  * keeping their vault records in step with each move.
  */
-class FileVaultViewModel(val application: Application) : BaseViewModel(application) {
+class FileVaultViewModel(private val application: Application) : BaseViewModel(application) {
 
     private val _filesHided = MutableLiveData<List<File>>()
     val filesHided: LiveData<List<File>> = _filesHided
@@ -100,7 +100,7 @@ class FileVaultViewModel(val application: Application) : BaseViewModel(applicati
                             listOf(
                                 FileVaultEntity(
                                     System.currentTimeMillis().toString(),
-                                    Utils.initPathStorage("") + Utils.removeDotsIfAny(it.name),
+                                    Utils.initPathStorage("") + with(Utils) { it.name.removeDotsIfAny() },
                                     it.path, System.currentTimeMillis(), 0, 3
                                 )
                             )

@@ -45,14 +45,14 @@ internal class FileVaultAdapter(val itemClickListener: ItemVideoDownloadedClickL
 
     override fun getLayoutRes(viewType: Int): Int = R.layout.item_file_vault
 
-    inner class FileViewHolder(private val binding: ItemFileVaultBinding) :
+    inner class FileViewHolder(val binding: ItemFileVaultBinding) :
         BaseViewHolder<ItemFileVaultBinding, File>(binding) {
 
         override fun populateData(position: Int, item: File) {
             super.populateData(position, item)
             binding.run {
                 tvNameItemFileVault.text = item.name
-                tvTimeModifierItemFileVault.text = Utils.toDate(item.lastModified(), "HH:mm · dd.MM.yyyy")
+                tvTimeModifierItemFileVault.text = with(Utils) { item.lastModified().toDate("HH:mm · dd.MM.yyyy") }
                 // Re-derived on every bind because holders are reused; otherwise a recycled row
                 // would keep another file's check state.
                 cbItemFileVault.isSelected = mapSelected[item.path] != null

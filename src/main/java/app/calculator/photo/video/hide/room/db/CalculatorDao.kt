@@ -37,7 +37,7 @@ interface CalculatorDao {
     suspend fun getFileVaultByRecycleBinPath(recycleBinPath: String): FileVaultEntity?
 
     @Query("SELECT * FROM file_vault where new_path= :path")
-    suspend fun getFileVaultRename(path: String): FileVaultEntity
+    suspend fun getFileVaultRename(path: String): FileVaultEntity?
 
     /**
      * Same lookup as above, but only within the given status_file value.
