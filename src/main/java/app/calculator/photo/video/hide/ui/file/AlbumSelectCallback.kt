@@ -40,7 +40,7 @@ internal class AlbumSelectCallback(private val fragment: FileFragment) : (MediaA
         } else {
             // Any other album becomes the save target and its name is shown.
             fragment.binding.tvSelectFolder.text = data.name
-            fragment.viewModel.setAlbumSave(data)
+            fragment.viewModel.albumSave = data
             LogUtil.t(data.path)
         }
     }

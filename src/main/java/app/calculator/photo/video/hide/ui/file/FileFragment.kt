@@ -22,12 +22,12 @@ class FileFragment : BaseFragment<FragmentFileBinding, FileViewModel>() {
     /**
      * 0 means photos, 1 means videos, and 3 is set when no arguments bundle was passed.
      */
-    private var type = 0
+    var type = 0
 
-    private val activityMain by lazy { requireActivity() as MainActivity }
-    private val dialogHideAlbum by lazy { HideAlbumDialog(AlbumSelectCallback(this)) }
+    val activityMain by lazy { requireActivity() as MainActivity }
+    val dialogHideAlbum by lazy { HideAlbumDialog(AlbumSelectCallback(this)) }
 
-    private val rootPath: String
+    val rootPath: String
         get() {
             return Environment.getExternalStorageDirectory().absolutePath
         }
@@ -111,17 +111,17 @@ class FileFragment : BaseFragment<FragmentFileBinding, FileViewModel>() {
     override fun handleBackPress() {
         super.handleBackPress()
         if (activity != null) {
-            if (activityMain.listId.size > 1) {
+            if (activityMain.getListId().size > 1) {
 
                 // Reads the last listId entry before removing it, then points the current path at
                 // the new last entry. The root entry is never popped here.
                 viewModel.clearCurrentFiles()
                 // 1 = FragmentManager.POP_BACK_STACK_INCLUSIVE
-                childFragmentManager.popBackStack(activityMain.listId[activityMain.listId.size - 1] as String?, 1)
-                activityMain.listId.removeLast()
+                childFragmentManager.popBackStack(activityMain.getListId()[activityMain.getListId().size - 1] as String?, 1)
+                activityMain.getListId().removeLast()
 
 
-                viewModel.updateCurrentPath(path = activityMain.listId.last())
+                viewModel.updateCurrentPath(newPath = activityMain.getListId().last())
 
             } else {
                 onBack()
@@ -148,12 +148,10 @@ class FileFragment : BaseFragment<FragmentFileBinding, FileViewModel>() {
             if (it) {
                 // Types 1 and 3 both reload the video albums.
                 if (type == 0) {
-                    viewModel.requestAllAlbumVault(
-                        type = MediaAlbum.MediaType.PHOTO
+                    viewModel.requestAllAlbumVault(typeMedia = MediaAlbum.MediaType.PHOTO
                     )
                 } else {
-                    viewModel.requestAllAlbumVault(
-                        type = MediaAlbum.MediaType.VIDEO
+                    viewModel.requestAllAlbumVault(typeMedia = MediaAlbum.MediaType.VIDEO
                     )
                 }
 
@@ -175,12 +173,12 @@ class FileFragment : BaseFragment<FragmentFileBinding, FileViewModel>() {
             viewSelectFolder.gone()
         } else {
             type = if (isVideo) {
-                viewModel.requestAllAlbumVault(type = MediaAlbum.MediaType.VIDEO)
+                viewModel.requestAllAlbumVault(typeMedia = MediaAlbum.MediaType.VIDEO)
                 tvSelectFolder.text = getString(R.string.all_video)
                 1
             } else {
                 tvSelectFolder.text = getString(R.string.all_photo)
-                viewModel.requestAllAlbumVault(type = MediaAlbum.MediaType.PHOTO)
+                viewModel.requestAllAlbumVault(typeMedia = MediaAlbum.MediaType.PHOTO)
                 0
             }
         }
@@ -199,8 +197,8 @@ class FileFragment : BaseFragment<FragmentFileBinding, FileViewModel>() {
         navigateFragment(rootPath)
         // listId is reset after the first navigation so it holds only the root, matching the
         // single back stack entry.
-        activityMain.listId.clear()
-        activityMain.listId.add(rootPath)
+        activityMain.getListId().clear()
+        activityMain.getListId().add(rootPath)
         viewModel.updateCurrentPath(rootPath)
 
         setupClickListener()

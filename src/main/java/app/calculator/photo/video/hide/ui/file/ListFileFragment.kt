@@ -65,7 +65,7 @@ class ListFileFragment : BaseFragmentNoneVM<FragmentListFileBinding>() {
             transaction.replace(R.id.container, newFragment)
             transaction.addToBackStack(path)
             transaction.commit()
-            activityMain.listId.add(path)
+            activityMain.getListId().add(path)
             viewModelFragmentParent?.updateCurrentPath(path)
             // The selection belongs to the folder being left, so it is dropped.
             viewModelFragmentParent?.filesSelected?.clear()
@@ -83,8 +83,8 @@ class ListFileFragment : BaseFragmentNoneVM<FragmentListFileBinding>() {
             viewModelFragmentParent?.let { viewModel ->
                 viewModel.files?.observe(viewLifecycleOwner) { files ->
                     if (files != null) {
-                        show(binding.progressListFile, false)
-                        show(binding.rvFile, true)
+                        binding.progressListFile.show(false)
+                        binding.rvFile.show(true)
                         adapter.setData(files)
                     }
                 }
@@ -103,7 +103,7 @@ class ListFileFragment : BaseFragmentNoneVM<FragmentListFileBinding>() {
                     // After a successful hide, the selected files leave the shown list and the
                     // selection is emptied. The current folder is rescanned so the media index
                     // drops them.
-                    adapter.file.removeAll(viewModel.filesSelected.toSet())
+                    adapter.files.removeAll(viewModel.filesSelected.toSet())
                     adapter.notifyDataSetChanged()
                     viewModel.filesSelected.clear()
                     context?.let { safeContext ->
@@ -124,7 +124,7 @@ class ListFileFragment : BaseFragmentNoneVM<FragmentListFileBinding>() {
             // Scoped to the parent so every nested list shares one view model and selection.
             viewModelFragmentParent = ViewModelProvider(it).get(FileViewModel::class.java)
         }
-        setRegisterOnBackPressed(false)
+        registerOnBackPressed = false
         val path = arguments?.getString("file_path_bundle")
         val typeFile = arguments?.getInt("type_file")
         // getInt defaults to 0, so typeFile is null only when arguments is null. Without a path,
@@ -133,8 +133,8 @@ class ListFileFragment : BaseFragmentNoneVM<FragmentListFileBinding>() {
 
         LogUtil.t(typeFile.toString())
         type = typeFile
-        show(binding.progressListFile, true)
-        show(binding.rvFile, false)
+        binding.progressListFile.show(true)
+        binding.rvFile.show(false)
         binding.rvFile.setHasFixedSize(true)
         viewModelFragmentParent?.getFiles(path, type)
         binding.rvFile.adapter = adapter

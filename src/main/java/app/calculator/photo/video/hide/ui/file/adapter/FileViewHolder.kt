@@ -19,10 +19,7 @@ class FileViewHolder(parent: ViewGroup) :
      */
     override fun bindData(data: File) {
         binding.tvNameItemFileVault.text = data.name
-        binding.tvTimeModifierItemFileVault.text = Utils.toDate(
-            data.lastModified(),
-            "HH:mm · dd.MM.yyyy"
-        )
+        binding.tvTimeModifierItemFileVault.text = with(Utils) { data.lastModified().toDate("HH:mm · dd.MM.yyyy") }
     }
 
     /**

@@ -28,7 +28,7 @@ class FolderViewHolder(parent: ViewGroup) :
             data.listFiles()?.size ?: 0,
             data.listFiles()?.size ?: 0
         )
-        binding.tvModifierFolder.text = Utils.toDate(data.lastModified(), " · MMM dd, yyyy")
+        binding.tvModifierFolder.text = with(Utils) { data.lastModified().toDate(" · MMM dd, yyyy") }
     }
 
     /**

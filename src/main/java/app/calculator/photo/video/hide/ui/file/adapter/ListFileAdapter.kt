@@ -15,7 +15,7 @@ import unnamed.FileExtensionResolver
 class ListFileAdapter(
     val onClick: (data: File, isFolder: Boolean, isAddMode: Boolean) -> Unit
 ) : RecyclerView.Adapter<BaseFileViewHolder<*>>() {
-    private val files = ArrayList<File>()
+    val files = ArrayList<File>()
 
     companion object {
         const val TYPE_FILE = 0

@@ -34,7 +34,7 @@ class PhotoFileViewHolder(parent: ViewGroup) :
             .apply(options)
             .into(binding.ivAvatar)
         binding.tvAlbumName.text = data.name
-        binding.tvQuantity.text = Utils.toDate(data.lastModified(), "HH:mm · dd.MM.yyyy")
+        binding.tvQuantity.text = with(Utils) { data.lastModified().toDate("HH:mm · dd.MM.yyyy") }
         // Photos have no duration, so the time label is hidden. Video rows using the same layout
         // show it.
         binding.tvTime.visibility = View.GONE

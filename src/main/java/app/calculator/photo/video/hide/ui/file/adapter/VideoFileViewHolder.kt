@@ -34,7 +34,7 @@ class VideoFileViewHolder(parent: ViewGroup) :
             .into(binding.ivAvatar)
 
         binding.tvAlbumName.text = data.name
-        binding.tvQuantity.text = Utils.toDate(data.lastModified(), "HH:mm · dd.MM.yyyy")
+        binding.tvQuantity.text = with(Utils) { data.lastModified().toDate("HH:mm · dd.MM.yyyy") }
         binding.tvTime.visibility = View.VISIBLE
         // formatElapsedTime(0) renders "00:00", so every video row shows that same duration label.
         binding.tvTime.text = (DateUtils.formatElapsedTime(0))

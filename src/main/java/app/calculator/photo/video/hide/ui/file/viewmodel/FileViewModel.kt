@@ -67,7 +67,7 @@ class FileViewModel(application: Application) : BaseViewModel(application) {
             val pathNew = if (path.endsWith("/")) path else "$path/"
             files.forEach { file ->
                 val newFile = File("$pathNew${file.name}")
-                if (rename(file, application, newFile)) {
+                if (file.rename(application, newFile)) {
                     val fileNew = FileVaultEntity(
                         file.name,
                         file.path,

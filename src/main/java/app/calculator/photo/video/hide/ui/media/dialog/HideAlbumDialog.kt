@@ -28,7 +28,7 @@ class HideAlbumDialog(callback: (MediaAlbum) -> Unit) :
         binding.rvAlbumVault.layoutManager = GridLayoutManager(
             context, 1
         )
-        adapter.setViewType(MediaAlbumAdapter.VIEW_TYPE_LINEAR)
+        adapter.viewType = MediaAlbumAdapter.VIEW_TYPE_LINEAR
         binding.rvAlbumVault.adapter = adapter
         title?.let { binding.tvTitle.text = it }
         binding.ivCancel.onClick { dismiss() }
@@ -41,8 +41,8 @@ class HideAlbumDialog(callback: (MediaAlbum) -> Unit) :
         title: String? = null
     ) {
         this.title = title
-        adapter.setType(type)
-        adapter.setData(list)
+        adapter.type = type
+        adapter.setData(list.toMutableList())
         super.show(manager, "hide_album_dialog")
     }
 }
