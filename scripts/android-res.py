@@ -19,6 +19,7 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = os.environ.get('ANDROID_MANIFEST') or os.path.join(BASE, 'src/main/AndroidManifest.xml')
 APP_RES = os.environ.get('ANDROID_APP_RES') or os.path.join(BASE, 'src/main/res')
 APP_R = os.path.join(BASE, 'src/main/java/app/calculator/photo/video/hide/R.java')
+ASSETS = os.path.join(BASE, 'src/main/assets')
 OUT = os.path.join(T, 'aapt')
 GEN = os.path.join(T, 'generated-sources/r')
 # must match tools/gen_public_xml.py: aapt1 needs attr at type 0x01, R.java has it at 0x04
@@ -320,7 +321,7 @@ def fingerprint():
         d = os.path.join(AARS, scope)
         for f in sorted(os.listdir(d)) if os.path.isdir(d) else []:
             add(os.path.join(d, f), False)
-    for root in (APP_RES, os.path.dirname(os.path.abspath(__file__))):
+    for root in (APP_RES, ASSETS, os.path.dirname(os.path.abspath(__file__))):
         for dp, dn, fn in os.walk(root):
             dn.sort()
             for f in sorted(fn):
@@ -401,6 +402,8 @@ def main():
            '-M', MANIFEST, '-I', FRAMEWORK, '-S', app_res]
     for _, r in res_dirs:
         cmd += ['-S', r]
+    if os.path.isdir(ASSETS):
+        cmd += ['-A', ASSETS]
     cmd += ['-J', GEN, '--output-text-symbols', OUT, '-F', os.path.join(OUT, 'resources.ap_')]
     extra = [p for p in packages if p != app_pkg] + STUB_R_PACKAGES
     if extra:

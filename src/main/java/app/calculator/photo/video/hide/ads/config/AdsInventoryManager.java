@@ -170,7 +170,7 @@ public class AdsInventoryManager {
     public AdsInventoryItem getTestCPPlacement(Context context) {
         String dataOut = AdsConfigPreferences.getInstance(context).getString("test_cp", "");
         if (TextUtils.isEmpty(dataOut)) {
-            AdsInventoryItem adsInventoryItem = AdsInventoryItem.EMPTY;
+            AdsInventoryItem adsInventoryItem = new AdsInventoryItem();
             adsInventoryItem.setActive(false);
             return adsInventoryItem;
         }

@@ -20,6 +20,8 @@ public class TroyCampaign {
     String icon;
     @SerializedName("banner")
     String banner;
+    @SerializedName("url")
+    String url;
     /**
      * Gson builds the object through the no-arg constructor, so these defaults remain when
      * background_cta, color_cta or text_cta is absent from the JSON.
@@ -74,6 +76,10 @@ public class TroyCampaign {
 
     public String getId() {
         return id;
+    }
+
+    public String getUrl() {
+        return url;
     }
 
     public String getName() {

@@ -1,0 +1,152 @@
+package app.calculator.photo.video.hide.ads
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.calculator.photo.video.hide.FakeAndroidKeyStore
+import app.calculator.photo.video.hide.MainActivity
+import app.calculator.photo.video.hide.MyApp
+import app.calculator.photo.video.hide.R
+import app.calculator.photo.video.hide.ads.applovinads.NativeHomeLarge
+import app.calculator.photo.video.hide.ads.config.AdsConfigPreferences
+import app.calculator.photo.video.hide.ads.config.AdsInventoryManager
+import app.calculator.photo.video.hide.ads.cp.NativeCPView
+import app.calculator.photo.video.hide.ads.cptroy.TroyCampaignConfig
+import app.calculator.photo.video.hide.ads.exitapp.ExitAdDialog
+import app.calculator.photo.video.hide.ads.interstitialAd.AdInterstitialExecutor
+import app.calculator.photo.video.hide.ads.location.LocationHelper
+import app.calculator.photo.video.hide.dialog.TroyVPNDialogCP
+import app.calculator.photo.video.hide.splash.SplashActivity
+import app.calculator.photo.video.hide.util.PreEncrypted
+import app.calculator.photo.video.hide.view.SetPassWordView
+import com.obroria.channelmanager.nativead.NativeAdView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.concurrent.TimeUnit
+
+/** Ad placements with networks that never fill: each step goes on; the inventory rules. */
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+    private val app: MyApp get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        AdsConfigPreferences.instance = null
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    @After
+    fun koin() = stopKoin()
+
+    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    @Test
+    fun splashReadsAssetInventoryTriesAdsAndOpensMain() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        assertEquals("app_open", AdsInventoryManager.get().getAdsPlacement("app_open").name)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun interstitialPlaceRunsItsAction() {
+        PreEncrypted.get(app).pass = ""
+        val main = main()
+        val setPass = main.findViewById<SetPassWordView>(R.id.viewSetPass)
+        setPass.action!!.getPassDone()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(View.GONE, setPass.visibility)
+        var done = 0
+        AdsHelperUtils.showAdsInter("it_play_video", main, View(main)) { done++ }
+        AdsHelperUtils.showAdsInter("it_browser_search", main, View(main), object : InterActionsCallback {
+            override fun onClose() {}
+            override fun onFinish() { done++ }
+        })
+        assertEquals(2, done)
+    }
+
+    @Test
+    fun bannerAndNativeHideWithoutFill() {
+        PreEncrypted.get(app).pass = "1234"
+        val main = main()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.viewBannerAds).visibility)
+
+        // AdMob's no fill hands the place on to the AppLovin native, which never answers here
+        val native = NativeAdView(main)
+        val applovin = NativeHomeLarge()
+        AdsHelperUtils.showNativeAd(native, main, R.color.bg_container_ads, "a", "b", applovin, FrameLayout(main), "nt_home", 6) {}
+        ShadowLooper.idleMainLooper()
+        assertTrue(applovin.adLoader != null && !applovin.isLoaded)
+    }
+
+    @Test
+    fun crossPromoShowsBuiltInCampaignAndTroyOnlyWhenConfigured() {
+        val main = main()
+        val cp = NativeCPView(main)
+        cp.showView(main, "cp_home")
+        assertEquals(View.VISIBLE, cp.visibility)
+        assertTrue(cp.binding.tvTitle.text.isNotEmpty())
+
+        assertEquals(null, TroyCampaignConfig.get().camp)
+        TroyCampaignConfig.get().setData("""{"isActive":true,"name":"VPN","id":"x.y","url":"x.y"}""")
+        val dialog = TroyVPNDialogCP(main, TroyCampaignConfig.get().camp)
+        dialog.show()
+        assertEquals("VPN", dialog.binding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun exitDialogShowsCrossPromoAndQuitFinishes() {
+        PreEncrypted.get(app).pass = "1234"
+        val main = main()
+        val exit = ExitAdDialog(main)
+        exit.loadNativeExit()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, exit.nativeAdView.visibility)
+        assertEquals(View.VISIBLE, exit.cpView.visibility)
+        assertTrue(exit.isShowExitAds)
+        assertTrue(exit.dialog.isShowing)
+        exit.dialog.findViewById<TextView>(R.id.tv_quit).performClick()
+        assertFalse(exit.dialog.isShowing)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun inventoryRules() {
+        val prefs = AdsConfigPreferences.getInstance(app)
+        prefs.putString("it_add_media", """{"name":"it_add_media","cap_second":60,"country_special":"VN, TH","cap_country":5}""")
+        prefs.putString("nt_home", """{"name":"nt_home","active":false}""")
+        (LocationHelper.INSTANCE as LocationHelper).adsPreferences.putString("k_lc_country_code", "US")
+        val item = AdsInventoryManager.get().getAdsPlacement("it_add_media")
+        assertEquals(60_000L, AdInterstitialExecutor.getTimeCappingConfig(item))
+        (LocationHelper.INSTANCE as LocationHelper).adsPreferences.putString("k_lc_country_code", "th")
+        assertEquals(5_000L, AdInterstitialExecutor.getTimeCappingConfig(item))
+
+        assertTrue(AdInterstitialExecutor.isExpiredTime("it_add_media"))
+        AdsConfigPreferences.getInstance(app).putTimeCapping("it_add_media", System.currentTimeMillis())
+        assertFalse(AdInterstitialExecutor.isExpiredTime("it_add_media"))
+
+        assertTrue(AdsHelperUtils.canShowAds(app, "it_add_media"))
+        assertFalse(AdsHelperUtils.canShowAds(app, "nt_home"))
+        AdsInventoryManager.get().getTestCPPlacement(app)
+        assertTrue(AdsHelperUtils.canShowAds(app, "nt_intro"))
+    }
+}
