@@ -72,6 +72,8 @@ class MediaVaultTest {
             )
         }
         PreEncrypted.get(app).pass = "1234"
+        // the database instance outlives a test: start each one with an empty file_vault
+        runBlocking { dao.getAllFileVault().forEach { dao.deleteFileVault(it) } }
     }
 
     @After

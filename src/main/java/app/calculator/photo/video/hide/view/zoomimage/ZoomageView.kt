@@ -1,5 +1,6 @@
 package app.calculator.photo.video.hide.view.zoomimage
 
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Matrix
@@ -34,6 +35,10 @@ class ZoomageView @JvmOverloads constructor(
     private val zoomable: Boolean
     private val translatable: Boolean
     private val doubleTapToZoom: Boolean
+    private val restrictBounds: Boolean
+    private val autoCenter: Boolean
+    private val autoResetMode: Int
+    private val animateOnReset: Boolean
     private var handleZoom = true
     private var onclick: Onclick? = null
     private var fitScaleType = scaleType
@@ -47,12 +52,16 @@ class ZoomageView @JvmOverloads constructor(
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.ZoomageView)
         try {
-            minScale = array.getFloat(R.styleable.ZoomageView_zoomage_minScale, 1f).coerceAtLeast(1f)
+            minScale = array.getFloat(R.styleable.ZoomageView_zoomage_minScale, 0.6f)
             maxScale = array.getFloat(R.styleable.ZoomageView_zoomage_maxScale, 8f)
             doubleTapScale = array.getFloat(R.styleable.ZoomageView_zoomage_doubleTapToZoomScaleFactor, 3f)
             zoomable = array.getBoolean(R.styleable.ZoomageView_zoomage_zoomable, true)
             translatable = array.getBoolean(R.styleable.ZoomageView_zoomage_translatable, true)
             doubleTapToZoom = array.getBoolean(R.styleable.ZoomageView_zoomage_doubleTapToZoom, true)
+            restrictBounds = array.getBoolean(R.styleable.ZoomageView_zoomage_restrictBounds, false)
+            autoCenter = array.getBoolean(R.styleable.ZoomageView_zoomage_autoCenter, true)
+            autoResetMode = array.getInt(R.styleable.ZoomageView_zoomage_autoResetMode, UNDER)
+            animateOnReset = array.getBoolean(R.styleable.ZoomageView_zoomage_animateOnReset, true)
         } finally {
             array.recycle()
         }
@@ -107,6 +116,15 @@ class ZoomageView @JvmOverloads constructor(
         if (canZoom()) scaleDetector.onTouchEvent(event)
         gestureDetector.onTouchEvent(event)
         parent?.requestDisallowInterceptTouchEvent(scale > 1f)
+        if (event.actionMasked == MotionEvent.ACTION_UP || event.actionMasked == MotionEvent.ACTION_CANCEL) {
+            val resetNow = when (autoResetMode) {
+                UNDER -> scale < 1f
+                OVER -> scale > 1f
+                ALWAYS -> scale != 1f
+                else -> false
+            }
+            if (resetNow) animateReset()
+        }
         return true
     }
 
@@ -121,7 +139,7 @@ class ZoomageView @JvmOverloads constructor(
         val target = (scale * factor).coerceIn(minScale, maxScale)
         zoomMatrix.postScale(target / scale, target / scale, focusX, focusY)
         scale = target
-        if (scale <= 1f) reset() else applyMatrix()
+        if (scale == 1f) reset() else applyMatrix()
         updateShowOption()
     }
 
@@ -140,10 +158,28 @@ class ZoomageView @JvmOverloads constructor(
      * The shift that keeps an image side of start..end inside 0..size, or centres it when smaller.
      */
     private fun edgeShift(start: Float, end: Float, size: Float): Float = when {
-        end - start <= size -> (size - (end - start)) / 2 - start
+        end - start <= size -> if (autoCenter) (size - (end - start)) / 2 - start else 0f
+        !restrictBounds && !autoCenter -> 0f
         start > 0 -> -start
         end < size -> size - end
         else -> 0f
+    }
+
+    /** Returns to scale 1, moving there over 200 ms when zoomage_animateOnReset is on. */
+    private fun animateReset() {
+        if (!animateOnReset || scaleType != ScaleType.MATRIX) return reset()
+        val from = FloatArray(9).also { zoomMatrix.getValues(it) }
+        val identity = FloatArray(9).also { Matrix().getValues(it) }
+        ValueAnimator.ofFloat(0f, 1f).apply {
+            duration = 200
+            addUpdateListener { a ->
+                val t = a.animatedValue as Float
+                zoomMatrix.setValues(FloatArray(9) { from[it] + (identity[it] - from[it]) * t })
+                imageMatrix = Matrix(baseMatrix).apply { postConcat(zoomMatrix) }
+                if (t >= 1f) reset()
+            }
+            start()
+        }
     }
 
     private fun reset() {
@@ -161,5 +197,11 @@ class ZoomageView @JvmOverloads constructor(
             isShowOption = show
             onclick?.showOption(show)
         }
+    }
+
+    companion object {
+        private const val UNDER = 0
+        private const val OVER = 1
+        private const val ALWAYS = 2
     }
 }
