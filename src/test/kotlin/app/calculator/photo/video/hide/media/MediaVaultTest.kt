@@ -270,7 +270,7 @@ class MediaVaultTest {
         clickIn(ShadowDialog.getLatestDialog(), R.id.tvConfirmDeleteNotes)
         val binned = File(Utils.initPathRecycleBin() + "c.jpg")
         waitFor("deleted") { binned.exists() }
-        assertEquals(1, runBlocking { dao.getFileVaultByRecycleBinPath(binned.path) }.statusFile)
+        assertEquals(1, runBlocking { dao.getFileVaultByRecycleBinPath(binned.path) }?.statusFile)
         assertFalse(File(trip, "c.jpg").exists())
     }
 }
