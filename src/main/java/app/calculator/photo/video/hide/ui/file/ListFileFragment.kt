@@ -53,7 +53,7 @@ class ListFileFragment : BaseFragmentNoneVM<FragmentListFileBinding>() {
                 arguments = Bundle().apply {
                     putString("file_path_bundle", path)
                     // The child lists the same kind of file as this one.
-                    putInt("type_file", type)
+                    putInt("type_file", this@ListFileFragment.type)
                 }
             }
             transaction.setCustomAnimations(

@@ -1,0 +1,64 @@
+package app.calculator.photo.video.hide.file
+
+import android.os.Environment
+import androidx.recyclerview.widget.RecyclerView
+import app.calculator.photo.video.hide.R
+import app.calculator.photo.video.hide.VaultScreenTest
+import app.calculator.photo.video.hide.ui.file.FileFragment
+import app.calculator.photo.video.hide.ui.file.ListFileFragment
+import app.calculator.photo.video.hide.ui.file.PathPopCallback
+import app.calculator.photo.video.hide.ui.file.adapter.ListFileAdapter
+import app.calculator.photo.video.hide.util.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class FileBrowserTest : VaultScreenTest() {
+    private val storage get() = Environment.getExternalStorageDirectory()
+
+    private fun list(f: FileFragment): RecyclerView {
+        val top = f.childFragmentManager.findFragmentById(R.id.container) as ListFileFragment
+        waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); (top.binding.rvFile.adapter?.itemCount ?: 0) > 0 && top.binding.rvFile.childCount > 0 }
+        return top.binding.rvFile
+    }
+
+    private fun names(rv: RecyclerView) = (rv.adapter as ListFileAdapter).files.map { it.name }
+
+    @Test
+    fun walkFoldersBackByPathBarAndHideAFileIntoTheVault() {
+        File(storage, "Docs").mkdirs()
+        val doc = File(storage, "Docs/report.txt").apply { writeText("r") }
+        File(storage, "Docs/photo.jpg").writeText("p")
+        File(storage, "top.pdf").writeText("t")
+        val f = open(R.id.fileFragment) as FileFragment
+        val root = list(f)
+        assertTrue(names(root).containsAll(listOf("Docs", "top.pdf")))
+
+        click(root.findViewHolderForAdapterPosition(names(root).indexOf("Docs"))!!.itemView)
+        val docs = list(f)
+        assertEquals(listOf("report.txt"), names(docs))
+        assertEquals("Docs", f.binding.tvTileToolbar.text.toString())
+        assertEquals(listOf(storage.path, doc.parent), main.getListId())
+
+        (docs.adapter as ListFileAdapter).onClick(doc, false, true)
+        assertEquals(listOf(doc), f.viewModel.filesSelected)
+        click(f.binding.viewHide)
+        val hidden = File(Utils.initPathFileVault(), "report.txt")
+        waitFor { hidden.exists() }
+        assertFalse(doc.exists())
+        waitFor { rows("SELECT pld_path, new_path, status_file FROM file_vault") == listOf("${doc.path}|${hidden.path}|0") }
+
+        // The path bar binds its segments only past the check; its callback is what a segment tap calls.
+        PathPopCallback(f).invoke("", 1)
+        idle()
+        assertEquals(listOf(storage.path), main.getListId())
+        assertTrue(names(list(f)).contains("top.pdf"))
+    }
+}
