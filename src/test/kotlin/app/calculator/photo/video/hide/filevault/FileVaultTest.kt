@@ -6,6 +6,7 @@ import app.calculator.photo.video.hide.VaultScreenTest
 import app.calculator.photo.video.hide.notes.DeleteNoteDialog
 import app.calculator.photo.video.hide.notes.NotesAdapter
 import app.calculator.photo.video.hide.room.entity.FileVaultEntity
+import app.calculator.photo.video.hide.ui.file.FileFragment
 import app.calculator.photo.video.hide.util.Utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -71,5 +72,14 @@ class FileVaultTest : VaultScreenTest() {
         assertFalse(File(Utils.initPathFileVault(), "a.txt").exists())
         assertEquals(listOf(File(bin, "a.txt").path), rows("SELECT recycle_bin_path FROM file_vault WHERE id = '0'").map { File(it).path })
         waitFor { f.adapter.itemCount == 0 }
+    }
+
+    @Test
+    fun addOpensTheStorageBrowser() {
+        val f = open(R.id.fileVaultFragment) as FileVaultFragment
+        waitFor { f.viewModel.filesHided.value != null }
+        assertTrue(f.binding.layoutAddFileVault.isShown)
+        click(f.binding.ivAddDataFileVault)
+        waitFor { current() is FileFragment }
     }
 }
