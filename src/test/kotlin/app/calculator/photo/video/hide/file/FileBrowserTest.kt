@@ -1,5 +1,6 @@
 package app.calculator.photo.video.hide.file
 
+import android.os.Bundle
 import android.os.Environment
 import androidx.recyclerview.widget.RecyclerView
 import app.calculator.photo.video.hide.R
@@ -8,7 +9,9 @@ import app.calculator.photo.video.hide.ui.file.FileFragment
 import app.calculator.photo.video.hide.ui.file.ListFileFragment
 import app.calculator.photo.video.hide.ui.file.PathPopCallback
 import app.calculator.photo.video.hide.ui.file.adapter.ListFileAdapter
+import app.calculator.photo.video.hide.ui.media.model.MediaAlbum
 import app.calculator.photo.video.hide.util.Utils
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -60,5 +63,25 @@ class FileBrowserTest : VaultScreenTest() {
         idle()
         assertEquals(listOf(storage.path), main.getListId())
         assertTrue(names(list(f)).contains("top.pdf"))
+    }
+
+    @Test
+    fun photoTabHidesIntoTheChosenAlbum() {
+        val pic = File(storage, "pic.jpg").apply { writeText("p") }
+        File(storage, "top.pdf").writeText("t")
+        val album = File(storage, "album").apply { mkdirs() }
+        val args = Bundle().apply {
+            putBoolean("is_video_vault_bundle", false)
+            putString("album_media_bundle", Gson().toJson(MediaAlbum(1, "Trip", album.path, "", 0)))
+        }
+        val f = open(R.id.fileFragment, args) as FileFragment
+        val root = list(f)
+        assertTrue(names(root).contains("pic.jpg"))
+        assertFalse(names(root).contains("top.pdf"))
+        assertEquals("Trip", f.binding.tvSelectFolder.text.toString())
+        (root.adapter as ListFileAdapter).onClick(pic, false, true)
+        click(f.binding.viewHide)
+        waitFor { File(album, "pic.jpg").exists() }
+        waitFor { rows("SELECT pld_path, new_path FROM file_vault") == listOf("${pic.path}|${File(album, "pic.jpg").path}") }
     }
 }
