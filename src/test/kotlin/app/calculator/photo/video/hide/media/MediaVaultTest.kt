@@ -158,7 +158,7 @@ class MediaVaultTest {
         waitFor("deleted to bin") { binned.exists() }
         val row = runBlocking { dao.getFileVaultByRecycleBinPath(binned.path) }
         assertEquals(1, row?.statusFile)
-        assertFalse(File(vault, "Holiday").exists())
+        waitFor("album folder removed") { !File(vault, "Holiday").exists() }
 
         // unhide Keep: its file returns to its old path, the row goes
         waitFor("album list reloaded") { "Keep" in names() && "Holiday" !in names() }
