@@ -16,8 +16,8 @@ BASE = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else '.')
 T = os.path.join(BASE, 'target')
 AARS = os.path.join(T, 'aars')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
-MANIFEST = os.environ.get('ANDROID_MANIFEST') or os.path.join(BASE, 'src/main/AndroidManifest.xml')
-APP_RES = os.environ.get('ANDROID_APP_RES') or os.path.join(BASE, 'src/main/res')
+MANIFEST = os.path.join(BASE, 'src/main/AndroidManifest.xml')
+APP_RES = os.path.join(BASE, 'src/main/res')
 APP_R = os.path.join(BASE, 'src/main/java/app/calculator/photo/video/hide/R.java')
 ASSETS = os.path.join(BASE, 'src/main/assets')
 OUT = os.path.join(T, 'aapt')
@@ -433,18 +433,17 @@ def main():
     if os.path.exists(APP_R):
         want, got = parse_r_java(APP_R), parse_r_java(gen_app_r)
         bad = [(k, hex(v), hex(got.get(k, 0))) for k, v in want.items() if got.get(k) != v]
-        if bad and not os.environ.get('ANDROID_RES_LENIENT'):
+        if bad:
             for b in bad[:40]:
                 print('  id mismatch %s/%s: R.java %s, aapt %s' % (b[0][0], b[0][1], b[1], b[2]), file=sys.stderr)
             die('%d ids of the committed R.java differ from aapt (regenerate res/values/public.xml)' % len(bad))
         want_s, got_s = parse_styleables(APP_R), parse_styleables(gen_app_r)
         bad_s = [s for s in want_s if s in got_s and want_s[s] != got_s[s]]
-        if bad_s and not os.environ.get('ANDROID_RES_LENIENT'):
+        if bad_s:
             for s in bad_s[:20]:
                 print('  styleable %s: R.java %s, aapt %s' % (s, want_s[s], got_s[s]), file=sys.stderr)
             die('%d styleables of the committed R.java differ from aapt' % len(bad_s))
-        if os.path.exists(gen_app_r):
-            os.remove(gen_app_r)
+        os.remove(gen_app_r)
     shutil.copyfile(MANIFEST, os.path.join(OUT, 'AndroidManifest.xml'))
     for s in STAMPS:
         os.makedirs(os.path.dirname(s), exist_ok=True)
