@@ -1,70 +1,59 @@
 package app.calculator.photo.video.hide.browser
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.calculator.photo.video.hide.FakeAndroidKeyStore
-import app.calculator.photo.video.hide.browser.browertab.history.HistoryViewModel
-import app.calculator.photo.video.hide.browser.model.Bookmark
+import android.view.View
+import app.calculator.photo.video.hide.R
+import app.calculator.photo.video.hide.VaultScreenTest
+import app.calculator.photo.video.hide.browser.browertab.history.HistoryFragment
 import app.calculator.photo.video.hide.browser.model.History
 import app.calculator.photo.video.hide.room.db.BrowserDataBase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** History screen's model against the browser's Room database: delete one, clear all, add to bookmarks once. */
+/** History screen on the browser's Room database: list, delete one, add one to bookmarks, clear all after confirm. */
 @RunWith(RobolectricTestRunner::class)
-class BrowserHistoryTest {
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
-    private val dao get() = GlobalContext.get().get<BrowserDataBase>().bookmarkAndHistoryDAO()
-
-    @Before
-    fun keystore() = FakeAndroidKeyStore.install()
+class BrowserHistoryTest : VaultScreenTest() {
+    private val browserDb get() = KoinJavaComponent.get<BrowserDataBase>(BrowserDataBase::class.java)
 
     @After
-    fun koin() {
+    fun closeBrowserDb() {
         BrowserDataBase.instance?.close()
         BrowserDataBase.instance = null
-        stopKoin()
     }
 
-    private fun <T> until(value: () -> T?, ok: (T?) -> Boolean): T? {
-        repeat(250) {
-            ShadowLooper.idleMainLooper()
-            val v = value()
-            if (ok(v)) return v
-            Thread.sleep(20)
-        }
-        return value()
+    private fun browserRows(query: String): List<String> = browserDb.openHelper.readableDatabase.query(query).use { c ->
+        generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
     }
 
     @Test
-    fun historyDeleteClearAndAddToBookmarkOnce() {
-        val a = History("A", 1L, "http://127.0.0.1/a", "")
-        val b = History("B", 2L, "http://127.0.0.1/b", "")
-        runBlocking { dao.addHistoryBrowser(a); dao.addHistoryBrowser(b) }
-        val vm = HistoryViewModel(app)
-        vm.histories.observeForever { }
-        vm.bookmarkIsAdded.observeForever { }
-        assertEquals(listOf(b, a), until({ vm.histories.value }) { it?.size == 2 })
+    fun historyListDeleteAddToBookmarkAndClearAfterConfirm() {
+        runBlocking {
+            browserDb.bookmarkAndHistoryDAO().addHistoryBrowser(History("A", 1L, "http://127.0.0.1/a", ""))
+            browserDb.bookmarkAndHistoryDAO().addHistoryBrowser(History("B", 2L, "http://127.0.0.1/b", ""))
+        }
+        val fragment = open(R.id.historyFragment) as HistoryFragment
+        val rv = fragment.binding.rcvHistory
+        waitFor { rv.adapter?.itemCount == 2 && rv.findViewHolderForAdapterPosition(1) != null }
+        fun menu(position: Int, action: Int) {
+            click(rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.ivMenuItemHistory))
+            click(shadowOf(app).latestPopupWindow.contentView.findViewById(action))
+        }
+        menu(0, R.id.layoutDeleteHistory)
+        waitFor { browserRows("SELECT link FROM HistoryBrowser") == listOf("http://127.0.0.1/a") }
+        menu(0, R.id.layoutAddBookmarkHistory)
+        waitFor { browserRows("SELECT link FROM Bookmark") == listOf("http://127.0.0.1/a") }
+        assertEquals(app.getString(R.string.add_bookmark_successfully), ShadowToast.getTextOfLatestToast())
 
-        vm.deleteHistory(b)
-        assertEquals(listOf(a), until({ vm.histories.value }) { it?.size == 1 })
-
-        vm.insertBookmark(Bookmark(a.title, 10L, a.link, a.linkFavicon))
-        assertEquals(false, until({ vm.bookmarkIsAdded.value }) { it != null })
-        assertNotNull(until({ runBlocking { dao.getBookmarkLink(a.link) } }) { it != null })
-        vm.insertBookmark(Bookmark(a.title, 11L, a.link, a.linkFavicon))
-        assertEquals(true, until({ vm.bookmarkIsAdded.value }) { it == true })
-
-        vm.clearHistory()
-        assertEquals(emptyList<History>(), until({ vm.histories.value }) { it?.isEmpty() == true })
+        click(fragment.binding.ivRemoveToolbarHistory)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirmDialogClearHistory))
+        waitFor { browserRows("SELECT link FROM HistoryBrowser").isEmpty() && fragment.binding.layoutNoResourceHistory.visibility == View.VISIBLE }
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -25,10 +25,7 @@ import app.calculator.photo.video.hide.interfaces.MenuRecycleViewOnClickListener
 import app.calculator.photo.video.hide.interfaces.RecycleViewOnClickListener
 import app.calculator.photo.video.hide.util.Utils
 
-import unnamed.ClickDispatcher2
 import unnamed.DialogConfirmClickListener
-import unnamed.MultiTargetClickListener
-import unnamed.ViewClickDispatcher
 
 class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>() {
     /**
@@ -104,8 +101,8 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
     }
 
     private fun setupClickListener() {
-        binding.ivRemoveToolbarHistory.setOnClickListener(ClickDispatcher2((this),0))
-        binding.ivBackToolbarHistory.setOnClickListener(ViewClickDispatcher(this,0))
+        binding.ivRemoveToolbarHistory.setOnClickListener { onRemoveHistoryClick(this, it) }
+        binding.ivBackToolbarHistory.setOnClickListener { onBackToolbarClick(this, it) }
     }
 
     private fun setupRecyclerview() {
@@ -148,7 +145,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
             // Removes the default window background so the dialog layout's own background shows.
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             dialog.setContentView(dialogBinding.root)
-            dialogBinding.tvCancelDialogClearHistory.setOnClickListener(MultiTargetClickListener(dialog,0))
+            dialogBinding.tvCancelDialogClearHistory.setOnClickListener { onCancelClearHistoryClick(dialog, it) }
             dialogBinding.tvConfirmDialogClearHistory.setOnClickListener(DialogConfirmClickListener(1,this,dialog))
             dialog.show()
         }
