@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 class AppViewModel(application: Application) : BaseViewModel(application) {
     var flagUpdateListVideo = MutableLiveData<Long>()
     var tasksDownloading = MutableLiveData<ArrayList<DownloadingItem>>()
+    var progressTaskItem = MutableLiveData<DownloadingItem>()
     var numbersTaskInProgress = MutableLiveData(0)
     var numbersTaskInDownloaded = MutableLiveData(0)
 

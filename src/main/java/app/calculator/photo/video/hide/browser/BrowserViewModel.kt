@@ -112,24 +112,24 @@ class BrowserViewModel(private val application: Application) :
     }
 
     fun extractor(
-        mWebUrl: String,
+        videoUrl: String,
         activity: Activity?,
         urlToGetHtml: String = "",
         headers: Map<String, String> = emptyMap(),
         isM3u8: Boolean = false,
-        contentType: String = ""
+        mimeType: String = ""
     ) {
         // A URL already handled with results marked DONE is not extracted again; DONE is re-posted
         // so observers still get the event. Otherwise its earlier state is cleared before a fresh
         // run.
-        if (listExtractorVideo[mWebUrl] != null) {
+        if (listExtractorVideo[videoUrl] != null) {
             if (_stateParsing.value == StateParing.DONE) {
                 _stateParsing.postValue(StateParing.DONE)
                 return
             }
             clearVideos(false)
         }
-        val extractor = factoryExtractor.createExtractor(mWebUrl, urlToGetHtml)
+        val extractor = factoryExtractor.createExtractor(videoUrl, urlToGetHtml)
         // Every extractor except OtherVideoExtractor starts from an empty list.
         // OtherVideoExtractor results add to what earlier runs on the page already found.
         if (extractor !is OtherVideoExtractor) {
@@ -139,8 +139,8 @@ class BrowserViewModel(private val application: Application) :
         (extractor as? EpVideoExtractor)?.urlToGetHtml = urlToGetHtml
         (extractor as? TVideoExtractor)?.headers = headers
         (extractor as? VioVideoExtractor)?.headers = headers
-        (extractor as? OtherVideoExtractor)?.m3u8 = isM3u8
-        (extractor as? OtherVideoExtractor)?.contentType = contentType
+        (extractor as? OtherVideoExtractor)?.isM3u8 = isM3u8
+        (extractor as? OtherVideoExtractor)?.contentType = mimeType
         (extractor as? PhDotVVideoExtractor)?.urlToGetHtml = urlToGetHtml
         (extractor as? PhoboVideoExtractor)?.otherUrl = urlToGetHtml
         (extractor as? HvVideoExtractor)?.urlToGetHtml = urlToGetHtml
@@ -164,7 +164,7 @@ class BrowserViewModel(private val application: Application) :
             // New items whose url is already in mDataVideo are dropped. The rest are ordered
             // highest resolution first, with null resolutions last. They are then put at the
             // front, so the latest batch shows first.
-            extractor.extractor(viewModelScope, activity).filter {
+            extractor.extractor(viewModelScope, activity).orEmpty().filter {
                 mDataVideo.none { item -> item.url == it.url }
             }.sortedByDescending { item ->
                 item.resolution?.toInt()
@@ -174,7 +174,7 @@ class BrowserViewModel(private val application: Application) :
             }
         }
         listExtractorJob.add(job)
-        listExtractorVideo[mWebUrl] = extractor
+        listExtractorVideo[videoUrl] = extractor
     }
 
     fun getIdTVideo(url: String): String? {
@@ -194,6 +194,9 @@ class BrowserViewModel(private val application: Application) :
             null
         }
     }
+
+    // The URL the page hands over; no other source of its original quality is known here.
+    fun getVideoTikTokOriginalQuality(videoUrl: String?): String = videoUrl ?: ""
 
     fun insertBookmark(bookmark: Bookmark) {
         viewModelScope.launch(Dispatchers.IO + handlerException()) {

@@ -127,7 +127,7 @@ class BrowserFragment :
     private var boundWebViewMain = Rect()
     private var adapterSuggestSite: SuggestSiteAdapter? = null
     private lateinit var popUp: PopupWindow
-    private var bottomDialogVideoFound: BaseVideoFoundDialog<*>? = null
+    var bottomDialogVideoFound: BaseVideoFoundDialog<*>? = null
     var dialogParsingUrl: DialogParsingUrl? = null
     var noInternetDialog: NetworkErrorDialog? = null
     private var cpTroyDialog: TroyVPNDialogCP? = null
@@ -175,7 +175,7 @@ class BrowserFragment :
         { item: VideoItem -> executeDownload(item) }
     }
     private var mainActivity: MainActivity? = null
-    private var hiddenWebView: WebView? = null
+    var hiddenWebView: WebView? = null
 
     private fun hideSoftKeyboard(activity: Activity?) {
         if (activity != null && activity.currentFocus != null) {
@@ -779,7 +779,7 @@ class BrowserFragment :
                         viewModel.extractor(
                             videoUrl = urlRequest,
                             activity = activity,
-                            mUrlHost = mWebUrl
+                            urlToGetHtml = mWebUrl
                         )
                     }
                     return null
@@ -792,7 +792,7 @@ class BrowserFragment :
                         viewModel.extractor(
                             videoUrl = urlRequest,
                             activity = activity,
-                            mUrlHost = mWebUrl
+                            urlToGetHtml = mWebUrl
                         )
                     }
                     return null
@@ -805,7 +805,7 @@ class BrowserFragment :
                         viewModel.extractor(
                             videoUrl = urlRequest,
                             activity = activity,
-                            mUrlHost = mWebUrl
+                            urlToGetHtml = mWebUrl
                         )
                     }
                     return null
@@ -1012,7 +1012,7 @@ class BrowserFragment :
         }
     }
 
-    private fun executeDownload(it: VideoItem) {
+    fun executeDownload(it: VideoItem) {
         if (requestFilesAccess()) {
             if (VideoDownloadUtils.isM3U8Mimetype(it.contentType)) {
                 downloadFileM3u8(it)
@@ -1262,7 +1262,7 @@ class BrowserFragment :
     }
 
     // Off-screen WebView whose matching requests are handed to the extractor
-    private fun createHiddenWebView() {
+    fun createHiddenWebView() {
         hiddenWebView = WebView(binding.root.context)
         hiddenWebView?.settings?.javaScriptEnabled = true
 
@@ -1338,30 +1338,28 @@ class BrowserFragment :
             } else {
                 VideoFoundDialog()
             }
-            bottomDialogVideoFound?.setFirstTimeShow(true)
-            bottomDialogVideoFound?.setVideos(
+            bottomDialogVideoFound?.isFirstTimeShow = true
+            bottomDialogVideoFound?.videos =
                 viewModel.mDataVideo.map {
                     it.apply {
                         isSelected = false
                     }
                 }
-            )
-            bottomDialogVideoFound?.setDownload(download)
+            bottomDialogVideoFound?.download = download
             if (bottomDialogVideoFound is VideoResolutionDialog) {
-                (bottomDialogVideoFound as VideoResolutionDialog?)?.setPlayVideo { playPath, playName ->
+                (bottomDialogVideoFound as VideoResolutionDialog?)?.playVideo = { playPath, playName ->
                     sendIntent(playPath, playName)
                 }
             }
             bottomDialogVideoFound?.show(childFragmentManager, "videoFound")
         } else {
-            bottomDialogVideoFound?.setFirstTimeShow(false)
-            bottomDialogVideoFound?.setVideos(
+            bottomDialogVideoFound?.isFirstTimeShow = false
+            bottomDialogVideoFound?.videos =
                 viewModel.mDataVideo.map {
                     it.apply {
                         isSelected = false
                     }
                 }
-            )
             bottomDialogVideoFound?.updateView()
             bottomDialogVideoFound?.dialog?.show()
         }
@@ -1420,7 +1418,7 @@ class BrowserFragment :
                         ?.let { downloadingItem ->
                             appViewModel.progressTaskItem.postValue(
                                 downloadingItem.copy().apply {
-                                    percent = item.percent.toInt()
+                                    taskInfo.percent = item.percent.toInt()
                                 }
                             )
                         }
