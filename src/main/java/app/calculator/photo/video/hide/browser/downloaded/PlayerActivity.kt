@@ -57,7 +57,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.DefaultTimeBar
-import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.TimeBar
 import com.obroria.designsystem.view.CustomTextView
 
@@ -73,15 +73,7 @@ import org.koin.java.KoinJavaComponent
 class PlayerActivity : AppCompatActivity(),
     AudioManager.OnAudioFocusChangeListener, GestureDetector.OnGestureListener {
 
-    private val onBackPressedCallback by lazy {
-        object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                // Set before finishing so other code can tell a back exit from other finishes.
-                isBackPress = true
-                finish()
-            }
-        }
-    }
+    private val onBackPressedCallback by lazy { PlayerBackPressedCallback(this) }
 
     private val appPreference: AppPreference by KoinJavaComponent.inject(AppPreference::class.java)
     internal lateinit var binding: ActivityPlayerBinding
@@ -111,7 +103,7 @@ class PlayerActivity : AppCompatActivity(),
      * player, position and speed of an earlier one.
      */
     companion object {
-        var playerList: List<String> = ArrayList()
+        var playerList: ArrayList<String> = ArrayList()
         private lateinit var player: ExoPlayer
         var hashMapDuration: HashMap<String, Long> = HashMap()
         private lateinit var trackSelector: DefaultTrackSelector
@@ -170,7 +162,7 @@ class PlayerActivity : AppCompatActivity(),
         // Title is the last path segment, e.g. "/x/Movies/clip.mp4" → "clip.mp4"; with no '/' the
         // whole string is kept.
         var str = playerList[position].substring(playerList[position].lastIndexOf("/") + 1)
-        str = Utils.removeDotsIfAny(str)
+        str = with(Utils) { str.removeDotsIfAny() }
         videoTitle.text = str
         videoTitle.isSelected = true
         player = ExoPlayer.Builder(this)
@@ -352,7 +344,7 @@ class PlayerActivity : AppCompatActivity(),
         }
         // While locked, any controller visibility change keeps bottomControllerMain shown.
         binding.playerView.setControllerVisibilityListener(
-            PlayerView.ControllerVisibilityListener { visibility ->
+            PlayerControlView.VisibilityListener { visibility ->
                 if (isLocked) binding.bottomControllerMain.visibility = View.VISIBLE
                 else {
                     if (binding.playerView.isControllerVisible) lockButton.visibility =
@@ -363,17 +355,10 @@ class PlayerActivity : AppCompatActivity(),
         playlistBtn.setOnClickListener {
             bottomDialogPlaylist = null
             bottomDialogPlaylist = PlaylistDialog()
-            bottomDialogPlaylist?.setPaths(playerList)
-            bottomDialogPlaylist?.setHashMapDuration(hashMapDuration)
-            bottomDialogPlaylist?.setPositionVideoSelected(position)
-            bottomDialogPlaylist?.setItemClickListener(object : RecycleViewOnClickListener<Any> {
-                override fun onItemClick(position: Int, model: Any?) {
-                    // The clicked index is not read; position comes from nowPlayingId, and the
-                    // result of getPosition is passed as the direction to nextPrevVideo.
-                    val positionIsChanged = getPosition(playerList)
-                    nextPrevVideo(positionIsChanged)
-                }
-            })
+            bottomDialogPlaylist?.paths = playerList
+            bottomDialogPlaylist?.hashMapDuration = hashMapDuration
+            bottomDialogPlaylist?.positionVideoSelected = position
+            bottomDialogPlaylist?.itemClickListener = PlayerItemClickListener(this)
             bottomDialogPlaylist?.show(supportFragmentManager, null)
             // Runs the show transaction now so that dialog exists; otherwise dialog is still null
             // and the dismiss listener below is never attached.
@@ -384,7 +369,7 @@ class PlayerActivity : AppCompatActivity(),
                 preButton.alpha = 1.0f
                 nextButton.isEnabled = true
                 preButton.isEnabled = true
-                if (appPreference.getCurrentPlayMode() == PlayMode.ORDER.toString()) {
+                if (appPreference.currentPlayMode == PlayMode.ORDER.toString()) {
                     statusNextAndPreBtnInOrderMode()
                 }
             }
@@ -402,7 +387,7 @@ class PlayerActivity : AppCompatActivity(),
                     var str = playerList[position].substring(
                         playerList[position].lastIndexOf("/") + 1
                     )
-                    str = Utils.removeDotsIfAny(str)
+                    str = with(Utils) { str.removeDotsIfAny() }
                     videoTitle.text = str
                     videoTitle.isSelected = true
                     doubleTapEnable()
@@ -439,7 +424,7 @@ class PlayerActivity : AppCompatActivity(),
         if (!isSpeedChecked) {
             // Index 3 is "1.0" in listSpeed; without the checkbox each new video resets to normal
             // speed.
-            speedAdapter?.setPreviousPosition(3)
+            speedAdapter?.previousPosition = 3
             speedValueSelected = 1.0f
             tvSpeedValue.visibility = View.GONE
             speedBtn.imageTintList = null
@@ -486,7 +471,7 @@ class PlayerActivity : AppCompatActivity(),
     }
 
     private fun setPosition(isIncrement: Boolean = true) {
-        val playMode: String = appPreference.getCurrentPlayMode()
+        val playMode: String = appPreference.currentPlayMode
         if (playMode == PlayMode.ORDER.toString()) {
             setPositionOrderMode(isIncrement)
             // With one item, position 0 equals size-1, so this branch wins: next disabled,
@@ -593,7 +578,7 @@ class PlayerActivity : AppCompatActivity(),
             }
             if (speedAdapter == null) {
                 speedAdapter =
-                    SpeedAdapter(listSpeed, this, object : RecycleViewOnClickListener<String?> {
+                    SpeedAdapter(listSpeed, this, object : RecycleViewOnClickListener<String> {
                         override fun onItemClick(position: Int, model: String?) {
                             speedValueSelected = listSpeed[position].toFloat()
                         }
@@ -601,20 +586,20 @@ class PlayerActivity : AppCompatActivity(),
             }
             // speed 1.0f gives "1.0" → index 3 and 1.5f gives "1.5" → index 5; a speed not in the
             // list gives -1.
-            speedAdapter?.setPreviousPosition(listSpeed.indexOf(speed.toString()))
+            speedAdapter?.previousPosition = listSpeed.indexOf(speed.toString())
             dialogSheet.window?.setGravity(Gravity.BOTTOM)
             dialogSheet.setContentView(dialogBinding.root)
             dialogBinding.rcvSpeed.adapter = speedAdapter
 
             // Captured so cancel restores the row that was highlighted when the dialog opened.
-            val i: Int = speedAdapter?.getPreviousPosition() ?: 3
+            val i: Int = speedAdapter?.previousPosition ?: 3
             dialogBinding.speedCheckBox.isChecked = isSpeedChecked
             dialogBinding.speedCheckBox.setOnClickListener {
                 // When checked, createPlayer and nextPrevVideo keep the chosen speed across
                 // videos.
                 isSpeedChecked = (it as CheckBox).isChecked
             }
-            dialogBinding.ivSpeedAdjustCancel.setOnClickListener { speedAdapter?.setPreviousPosition(i);dialogSheet.dismiss() }
+            dialogBinding.ivSpeedAdjustCancel.setOnClickListener { speedAdapter?.previousPosition = i;dialogSheet.dismiss() }
             dialogBinding.tvDoneSpeedAdjust.setOnClickListener {
                 // speedValueSelected starts at -1, so Done with no row picked leaves speed
                 // unchanged.
@@ -688,7 +673,7 @@ class PlayerActivity : AppCompatActivity(),
                 initializeLayout()
                 initializeBinding()
             }
-            if (appPreference.getCurrentPlayMode() == PlayMode.ORDER.toString()) {
+            if (appPreference.currentPlayMode == PlayMode.ORDER.toString()) {
                 statusNextAndPreBtnInOrderMode()
             }
             // speed is process-wide, so the badge reflects a speed kept from an earlier screen.
