@@ -21,7 +21,7 @@ class DeleteMultiAction(
             MediaScannerConnection.scanFile(context, paths, null, null)
 
             fragment.mainActivity?.let { activity ->
-                activity.notificationFileChange(actionFile = Utils.ActionFile.DELETE)
+                activity.notificationFileChange(action = Utils.ActionFile.DELETE)
             }
         }
     }

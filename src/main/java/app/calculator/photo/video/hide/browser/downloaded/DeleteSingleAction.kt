@@ -20,7 +20,7 @@ class DeleteSingleAction(
 
             // Skipped when mainActivity is null.
             fragment.mainActivity?.let { activity ->
-                activity.notificationFileChange(actionFile = Utils.ActionFile.DELETE)
+                activity.notificationFileChange(action = Utils.ActionFile.DELETE)
             }
         }
     }

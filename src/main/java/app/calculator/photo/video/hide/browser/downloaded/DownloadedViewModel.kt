@@ -31,8 +31,8 @@ class DownloadedViewModel constructor(
                             id = System.currentTimeMillis().toString(),
                             recycleBinPath = "",
                             oldPath = it.path,
-                            dateAdded = System.currentTimeMillis(),
-                            isHidden = -1,
+                            dateChange = System.currentTimeMillis(),
+                            type = -1,
                             statusFile = 1
                         )
                     }
@@ -88,6 +88,7 @@ class DownloadedViewModel constructor(
             val newFileWithDot = File(currentFile.parentFile, ".$newName.$extension")
             if (newFile.exists() || newFileWithDot.exists()) {
                 success.invoke(false,newFile)
+                return@launch
             }
             if (currentFile.rename(application, newFile)) {
                 success.invoke(true,newFile)
