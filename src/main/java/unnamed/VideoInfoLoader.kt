@@ -32,7 +32,7 @@ class VideoInfoLoader(private val url: String) {
                 val sourcesUrl = json.getJSONObject("sources")
                 val mp4 = sourcesUrl.getJSONObject("mp4")
                 val sourcesDownload = sourcesUrl.getJSONObject("download")
-                // One entry per mp4 key. Width is the key's digits, so "720p" gives 720; a key
+                // One entry per mp4 key. Height is the key's digits, so "720p" gives 720; a key
                 // without digits, or without a download entry, throws and empties the result.
                 val listVideo = mp4.keys().asSequence().mapIndexed { index, value ->
                     ModelVideoExtractor(
@@ -40,7 +40,7 @@ class VideoInfoLoader(private val url: String) {
                         duration = duration.toString(),
                         size = sourcesDownload.getJSONObject(value).getDouble("size").toLong(),
                         thumbUrl = thumbUrl,
-                        width = value.replace(Regex("\\D"), "").toInt(),
+                        height = value.replace(Regex("\\D"), "").toInt(),
                         title = "${title}_${value?.replace(Regex("\\D"), "")?.toInt() ?: index}"
                     )
                 }.toList()

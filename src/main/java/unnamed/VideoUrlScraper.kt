@@ -47,16 +47,16 @@ suspend fun scrapeVideoUrls(url: String, ypVideoExtractor: YpVideoExtractor): Ar
                                 val videoQuality = jsonElement.asJsonObject["quality"]?.asString
 
                                 // Duration is taken as seconds and stored in milliseconds, so 12
-                                // becomes "12000". fileSize holds the quality number, and imageUrl
+                                // becomes "12000". height holds the quality number, and title
                                 // is title plus quality, or plus the index when quality is absent,
                                 // e.g. "clip_720". Non-numeric text makes toInt throw, which
                                 // empties the whole result.
                                 ModelVideoExtractor(
                                     videoUrl,
                                     duration?.let { (it.toInt() * 1000).toString() }, // Thêm Duration vào ModelVideoExtractor
-                                    imageThumb = thumb, // Thêm Thumb vào ModelVideoExtractor
-                                    fileSize = jsonElement.asJsonObject["quality"]?.asString?.toInt(),
-                                    imageUrl = title?.let { "${it}_${videoQuality?.toInt() ?: index}" }  // Thêm Title vào ModelVideoExtractor
+                                    thumbUrl = thumb, // Thêm Thumb vào ModelVideoExtractor
+                                    height = jsonElement.asJsonObject["quality"]?.asString?.toInt(),
+                                    title = title?.let { "${it}_${videoQuality?.toInt() ?: index}" }  // Thêm Title vào ModelVideoExtractor
                                 )
                             }
                             return videoList.toMutableList() as ArrayList<ModelVideoExtractor>

@@ -69,18 +69,18 @@ companion object {
                     binding.rcvProgress.visibility = View.VISIBLE
                     binding.layoutNoResourceProgress.visibility = View.GONE
                 }
-                // After a download completes, the file name and size are stored first, then both
+                // After a download completes, the file name and task id are stored first, then both
                 // the in-progress and downloaded counts are refreshed.
                 adapter = DownloadingAdapter(
                     listTask,
                     requireContext(),
-                    updater = { appViewModel.updateValueTaskInProgress() },
-                    saveInfoAfterDownloading = { name, size ->
-                        viewModel.addInfoFileToDB(name, size)
+                    itemDownloadCancelListener = { appViewModel.updateValueTaskInProgress() },
+                    itemDownloadFinishListener = { name, id ->
+                        viewModel.addInfoFileToDB(name, id)
                         appViewModel.updateValueTaskInProgress()
                         appViewModel.updateValueTaskInDownloaded()
                     },
-                    refreshProgress = {
+                    itemDownloadErrorListener = {
                         activity?.runOnUiThread {
                         }
                         appViewModel.updateValueTaskInProgress()

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
+import unnamed.fetchPageSource
 
 class DaimoVideoExtractor(override val webUrl: String) : VideoExtractor {
 
@@ -28,7 +29,7 @@ class DaimoVideoExtractor(override val webUrl: String) : VideoExtractor {
     ): List<VideoItem> {
         val videoItems = mutableListOf<VideoItem>()
         val html = withContext(Dispatchers.IO) {
-            FetchPageSourceCoroutine(webUrl)
+            fetchPageSource()
         }
 
         val json = JsonParser.parseString(html).asJsonObject

@@ -80,12 +80,12 @@ class EpVideoExtractor(override val webUrl: String) : VideoExtractor {
                     ?: return@async null
                 val bitmap = thumbnailDeferred.await()
                 if (bitmap != null) {
-                    item.setBitmap(bitmap)
+                    item.bitmap = bitmap
                 }
                 // An unknown rendition height passes 0, which makes that rendition's size 0.
                 val videoSize = getSize(totalSize, pageHeight, modelVideoExtractor.height ?: 0)
-                item.setSize(videoSize)
-                item.setDuration(getDuration(videoJsonObjet))
+                item.size = videoSize
+                item.duration = getDuration(videoJsonObjet)
                 item
             }
         }.awaitAll().filterNotNull()

@@ -36,7 +36,7 @@ class FhVideoExtractor(override val webUrl: String) : VideoExtractor {
             val cookieManager = CookieManager.getInstance()
             val cookie = cookieManager.getCookie(webUrl)
             val headMap = HashMap<String, String>()
-            headMap["Referer"] = getReferer()
+            headMap["Referer"] = referer
             // The Cookie header is added only for a non-blank cookie, so an empty header is never
             // sent.
             if (cookie != null && !cookie.isBlank()) {

@@ -71,7 +71,7 @@ class HvVideoExtractor(override val webUrl: String) : VideoExtractor {
         }
 
         val tasks = m3u8Urls.mapIndexed { index, it ->
-            it.title = title?.let { "${title}_${if(it.height != 0) it.height else index}" }
+            it.title = title?.let { t -> "${t}_${if(it.height != 0) it.height else index}" }
             coroutineScope.async(Dispatchers.IO) {
                 // An entry that yields no item becomes null and is dropped by filterNotNull below.
                 val videoItem = getM3u8Url(it, Video.Mime.MIME_TYPE_M3U8_2, activity) ?: return@async null

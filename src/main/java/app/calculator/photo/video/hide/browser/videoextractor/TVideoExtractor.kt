@@ -54,7 +54,7 @@ class TVideoExtractor(override val webUrl: String) :
     // The thumbnail is fetched once and shared by every variant.
     val defItem = scope.async(Dispatchers.IO) {
       val imageUrl = jsonObject["media_url_https"]?.asString ?: ""
-      return@async imageUrl.getBitmapFromUrl()
+      return@async getBitmapFromUrl(imageUrl)
     }
 
     return listVideoExtractor.map {

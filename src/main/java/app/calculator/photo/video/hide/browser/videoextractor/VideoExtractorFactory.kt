@@ -2,10 +2,7 @@ package app.calculator.photo.video.hide.browser.videoextractor
 
 import app.calculator.photo.video.hide.MyApp
 import app.calculator.photo.video.hide.util.PreEncrypted
-import app.calculator.photo.video.hide.util.Utils.domainHvAndVariant
-import app.calculator.photo.video.hide.util.Utils.domainPhAndVariant
-import app.calculator.photo.video.hide.util.Utils.domainXhAndVariant
-import app.calculator.photo.video.hide.util.Utils.domainXsAndVariant
+import app.calculator.photo.video.hide.util.Utils
 
 class VideoExtractorFactory {
 
@@ -15,9 +12,9 @@ class VideoExtractorFactory {
     // Branches are tried in order and the first match wins, so a URL matching several patterns
     // goes to the earliest one.
     return when {
-      videoUrl.domainXsAndVariant() -> SsVideoExtractor(videoUrl)
-      videoUrl.domainPhAndVariant() -> PhVideoExtractor(videoUrl)
-      videoUrl.domainXhAndVariant() -> XhVideoExtractor(videoUrl)
+      Utils.domainXsAndVariant(videoUrl) -> SsVideoExtractor(videoUrl)
+      Utils.domainPhAndVariant(videoUrl) -> PhVideoExtractor(videoUrl)
+      Utils.domainXhAndVariant(videoUrl) -> XhVideoExtractor(videoUrl)
       videoUrl.contains(preEncrypted.ypav) -> YpVideoExtractor(videoUrl)
       videoUrl.contains(preEncrypted.epav) -> EpVideoExtractor(videoUrl)
       videoUrl.contains(preEncrypted.vmav) -> VioVideoExtractor(videoUrl)
@@ -30,7 +27,7 @@ class VideoExtractorFactory {
       videoUrl.contains(preEncrypted.fhav) -> FhVideoExtractor(videoUrl)
       // Only this branch tests webUrl, and only after every videoUrl test fails. The extractor
       // still receives videoUrl.
-      webUrl.domainHvAndVariant() -> HvVideoExtractor(videoUrl)
+      Utils.domainHvAndVariant(webUrl) -> HvVideoExtractor(videoUrl)
       else -> OtherVideoExtractor(videoUrl)
     }
 

@@ -14,7 +14,7 @@ class XhVideoExtractor(override val webUrl: String) : VideoExtractor {
 
     override suspend fun extractor(scope: CoroutineScope, activity: Activity?): List<VideoItem> {
         val info = withContext(Dispatchers.IO) {
-            VideoInfoLoader(url = webUrl)
+            VideoInfoLoader(url = webUrl).load()
         }
 
         val thumbUrl = info.firstOrNull()

@@ -11,8 +11,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import unnamed.scrapeVideoUrls
 
-class YpVideoExtractor(private val webUrl: String) : VideoExtractor {
+class YpVideoExtractor(override val webUrl: String) : VideoExtractor {
 
     override suspend fun extractor(scope: CoroutineScope, activity: Activity?): List<VideoItem> {
         val listUrl = getUrlsOfResolution(webUrl)
@@ -49,15 +50,13 @@ class YpVideoExtractor(private val webUrl: String) : VideoExtractor {
         return line.awaitAll().filterNotNull()
     }
 
-    override fun getWebUrl() = webUrl
-
     private suspend fun getUrlsOfResolution(url: String): List<ModelVideoExtractor> =
         withContext(Dispatchers.IO) {
-            emptyList<ModelVideoExtractor>()
+            scrapeVideoUrls(url, this@YpVideoExtractor)
         }
 
     // Returns the "videoUrl" of the first entry whose format is mp4, or an empty string
-    private fun getApiLink(json: String): String {
+    internal fun getApiLink(json: String): String {
         try {
             val array = JSONArray(json)
             for (i in 0 until array.length()) {
@@ -74,7 +73,7 @@ class YpVideoExtractor(private val webUrl: String) : VideoExtractor {
         return ""
     }
 
-    private fun getDuration(html: String): String? {
+    internal fun getDuration(html: String): String? {
         return try {
             Regex("duration\\s*:\\s*(\\d+)").find(html)?.groups?.get(1)?.value
         } catch (e: Exception) {
@@ -83,7 +82,7 @@ class YpVideoExtractor(private val webUrl: String) : VideoExtractor {
         }
     }
 
-    private fun getThumb(html: String): String? {
+    internal fun getThumb(html: String): String? {
         return try {
             Regex("poster\\s*:\\s*['\"]([^'\"]+)['\"]").find(html)?.groups?.get(1)?.value
         } catch (e: Exception) {
@@ -92,7 +91,7 @@ class YpVideoExtractor(private val webUrl: String) : VideoExtractor {
         }
     }
 
-    private fun getTitle(html: String): String? {
+    internal fun getTitle(html: String): String? {
         return try {
             // Only the first 50 characters of the title are kept.
             Regex("title\\s*:\\s*['\"]([^'\"]+)['\"]").find(html)?.groups?.get(1)?.value?.take(50)

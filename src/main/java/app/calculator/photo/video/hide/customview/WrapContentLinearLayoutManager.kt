@@ -1,0 +1,7 @@
+package app.calculator.photo.video.hide.customview
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class WrapContentLinearLayoutManager(context: Context, orientation: Int, reverseLayout: Boolean) :
+    LinearLayoutManager(context, orientation, reverseLayout)
