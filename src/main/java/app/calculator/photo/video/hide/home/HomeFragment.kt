@@ -22,6 +22,7 @@ import app.calculator.photo.video.hide.util.Utils
 import app.calculator.photo.video.hide.util.gone
 import app.calculator.photo.video.hide.util.onClick
 import app.calculator.photo.video.hide.util.visible
+import com.lib.crossexchange.CrossExchangeActivity
 
 /**
  * The vault's start screen: one entry per section, in a grid or a list, with the vault counts.
@@ -83,6 +84,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), MainLis
             ItemHome.ID_FILE -> navigate(R.id.fileVaultFragment)
             ItemHome.ID_NOTE -> navigate(R.id.notesFragment)
             ItemHome.ID_RECYCLE_BIN -> navigate(R.id.recycleBinFragment)
+            ItemHome.ID_COROSS -> (activity as? MainActivity)?.let {
+                it.setShowViewCalculator(false)
+                CrossExchangeActivity.open(it, "Calculator_vault")
+            }
         }
     }
 

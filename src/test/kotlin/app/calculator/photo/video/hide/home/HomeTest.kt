@@ -1,5 +1,7 @@
 package app.calculator.photo.video.hide.home
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -9,8 +11,14 @@ import app.calculator.photo.video.hide.FakeAndroidKeyStore
 import app.calculator.photo.video.hide.MainActivity
 import app.calculator.photo.video.hide.PassCorrectAdsCallback
 import app.calculator.photo.video.hide.R
+import app.calculator.photo.video.hide.ui.media.model.MediaAlbum
 import app.calculator.photo.video.hide.util.PreEncrypted
 import app.calculator.photo.video.hide.util.Utils
+import com.example.crossexchange.R as CR
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.lib.crossexchange.CrossExchangeActivity
+import com.lib.crossexchange.config.CPCrossExInventoryManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,8 +29,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -70,6 +82,42 @@ class HomeTest {
     }
 
     @Test
+    fun vaultTilesOpenTheirScreens() {
+        ShadowEnvironment.addExternalDir("storage")
+        val (main, current) = openHome()
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.containerView) as NavHostFragment).navController
+        (current() as HomeFragment).binding.ivChooseModeList.performClick()
+        for ((tile, dest) in listOf(0 to R.id.mediaFragment, 1 to R.id.mediaFragment, 2 to R.id.fileVaultFragment,
+            3 to R.id.notesFragment, 5 to R.id.recycleBinFragment)) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            (current() as HomeFragment).binding.rcvHome.findViewHolderForAdapterPosition(tile)!!.itemView.performClick()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertEquals(dest, nav.currentDestination!!.id)
+            if (tile < 2) assertEquals(MediaAlbum.MediaType.values()[tile], current().requireArguments().getSerializable("type_media_bundle"))
+            nav.popBackStack()
+        }
+    }
+
+    @Test
+    fun familyAppsTileListsConfiguredAppsInTabsAndOpensStorePage() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(CPCrossExInventoryManager.KEY_CROSS_EXCHANGE to
+            """[{"title":"Tools","apps":[{"id":"x.tool","name":"Tool A"}]},{"title":"Games","apps":[{"id":"x.game","name":"Game B"}]}]"""))
+        val (main, current) = openHome()
+        (current() as HomeFragment).binding.ivChooseModeList.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        (current() as HomeFragment).binding.rcvHome.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        val cross = Robolectric.buildActivity(CrossExchangeActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val tabs = cross.findViewById<TabLayout>(CR.id.tabLayout)
+        assertEquals(listOf("Tools", "Games"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val lists = listOf("f0", "f1").map { cross.supportFragmentManager.findFragmentByTag(it)!!.requireView().findViewById<RecyclerView>(CR.id.rcvCrossExchange) }
+        assertEquals(listOf(listOf("Tool A"), listOf("Game B")), lists.map { l -> (0 until l.childCount).map { texts(l.getChildAt(it)).first() } })
+        lists[1].getChildAt(0).performClick()
+        assertEquals("market://details?id=x.game", shadowOf(cross).nextStartedActivity.data.toString())
+    }
+
+    @Test
     fun backOnHomeExitsOnlyOnSecondPress() {
         val (main, _) = openHome()
         main.onBackPressedDispatcher.onBackPressed()
@@ -78,5 +126,18 @@ class HomeTest {
         assertEquals(main.getString(R.string.messge_back), ShadowToast.getTextOfLatestToast())
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun backOnHomeShowsExitDialogWhenOnline() {
+        val cm = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        val (main, _) = openHome()
+        main.onBackPressedDispatcher.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing && dialog.findViewById<View>(R.id.tv_quit) != null)
+        assertFalse(main.isFinishing)
     }
 }

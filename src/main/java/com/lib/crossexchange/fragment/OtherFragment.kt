@@ -1,0 +1,8 @@
+package com.lib.crossexchange.fragment
+
+/**
+ * The second tab: the apps of the second category.
+ */
+class OtherFragment : AllFragment() {
+    override val categoryIndex = 1
+}
