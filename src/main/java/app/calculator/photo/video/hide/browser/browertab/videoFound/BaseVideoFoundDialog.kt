@@ -155,9 +155,11 @@ abstract class BaseVideoFoundDialog<V : ViewBinding>(bindingFactory: (LayoutInfl
             return
         }
         if (previousVideoSelected != null) {
-            // The subclass action runs before the download callback.
-            actionDownload(previousVideoSelected!!)
-            download.invoke(previousVideoSelected!!)
+            // The subclass action runs before the download callback, which gets the same item
+            // even when the action clears the selection.
+            val video = previousVideoSelected!!
+            actionDownload(video)
+            download.invoke(video)
         } else {
             Toast.makeText(activity, getString(R.string.all_try_again), Toast.LENGTH_SHORT).show()
         }
