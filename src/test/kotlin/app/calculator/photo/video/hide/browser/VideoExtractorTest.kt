@@ -5,8 +5,13 @@ import androidx.test.core.app.ApplicationProvider
 import app.calculator.photo.video.hide.FakeAndroidKeyStore
 import app.calculator.photo.video.hide.MyApp
 import app.calculator.photo.video.hide.browser.model.VideoItem
+import app.calculator.photo.video.hide.browser.videoextractor.DaimoVideoExtractor
+import app.calculator.photo.video.hide.browser.videoextractor.EpVideoExtractor
 import app.calculator.photo.video.hide.browser.videoextractor.OtherVideoExtractor
+import app.calculator.photo.video.hide.browser.videoextractor.PhoboVideoExtractor
+import app.calculator.photo.video.hide.browser.videoextractor.TVideoExtractor
 import app.calculator.photo.video.hide.browser.videoextractor.SsVideoExtractor
+import app.calculator.photo.video.hide.browser.videoextractor.VideoExtractor
 import app.calculator.photo.video.hide.browser.videoextractor.VideoExtractorFactory
 import app.calculator.photo.video.hide.browser.videoextractor.XhVideoExtractor
 import app.calculator.photo.video.hide.browser.videoextractor.YpVideoExtractor
@@ -48,9 +53,9 @@ class VideoExtractorTest {
         stopKoin()
     }
 
-    private fun extract(videoUrl: String, setup: (OtherVideoExtractor) -> Unit = {}): Pair<Any, List<VideoItem>> {
+    private fun extract(videoUrl: String, setup: (VideoExtractor) -> Unit = {}): Pair<Any, List<VideoItem>> {
         val extractor = VideoExtractorFactory().createExtractor(videoUrl, "")
-        (extractor as? OtherVideoExtractor)?.let(setup)
+        setup(extractor)
         return extractor to runBlocking(Dispatchers.IO) { extractor.extractor(this, null).orEmpty() }
     }
 
@@ -88,9 +93,51 @@ class VideoExtractorTest {
         assertTrue(ss is SsVideoExtractor)
         assertEquals(listOf("Ss_clip_360|360|00:10|3000|application/x-mpegurl", "Ss_clip_720|720|00:10|3000|application/x-mpegurl"), ssItems.rows())
 
-        val (other, otherItems) = extract(mp4) { it.isM3u8 = false; it.contentType = "video/mp4" }
+        val (other, otherItems) = extract(mp4) { (it as OtherVideoExtractor).isM3u8 = false; it.contentType = "video/mp4" }
         assertTrue(other is OtherVideoExtractor)
         assertEquals(listOf("clip_360|360|01:05|0|video/mp4"), otherItems.rows())
         assertEquals(server.url("/hls/high.m3u8"), ssItems[1].url)
+    }
+
+    private fun media(url: String, height: String?, durationMs: String) {
+        height?.let { ShadowMediaMetadataRetriever.addMetadata(url, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, it) }
+        ShadowMediaMetadataRetriever.addMetadata(url, MediaMetadataRetriever.METADATA_KEY_DURATION, durationMs)
+    }
+
+    @Test
+    fun factoryRoutesPlayerAndApiAnswersToExtractors() {
+        val b = server.base
+        // Dm: player metadata JSON whose "auto" quality is an HLS master playlist
+        server.put("/dm/metadata", "application/json", """{"title":"Dm clip","thumbnails":{"240":"$b/none.jpg"},
+            "qualities":{"auto":[{"type":"application/x-mpegURL","url":"$b/hls/master.m3u8"}]}}""".toByteArray())
+        server.hls("/hls/master.m3u8", 1)
+        // Tx: an API answer that holds the media entity somewhere inside
+        server.put("/tx/detail", "application/json", """{"data":{"entries":[{"media":{"media_url_https":"$b/none.jpg",
+            "additional_media_info":{"title":"T clip"},"video_info":{"duration_millis":30000,"variants":[
+            {"content_type":"application/x-mpegURL","url":"$b/x.m3u8"},
+            {"content_type":"video/mp4","bitrate":832000,"url":"$b/vid/720x1280/a.mp4"}]}}}]}}""".toByteArray())
+        // Ep: the intercepted sources request, and the page with its ld+json
+        server.put("/ep/sources", "application/json", """{"sources":{"mp4":{"720p HD":{"src":"$b/v/ep720.mp4"}}}}""".toByteArray())
+        server.page("/ep-page", """<html><script type="application/ld+json">{"name":"Ep clip","image":"$b/none.jpg","height":"720",
+            "duration":"PT0H1M30S","bitrate":"800kbps"}</script></html>""")
+        media("$b/v/ep720.mp4", null, "90000")
+        // Pb: the video file the page script hands over, with its thumbnail
+        media("$b/pb/video.mp4", "480", "20000")
+
+        val (dm, dmItems) = extract("$b/dm/metadata")
+        assertTrue(dm is DaimoVideoExtractor)
+        assertEquals(listOf("Dm_clip_360|360|00:05|1500|application/x-mpegurl", "Dm_clip_720|720|00:05|1500|application/x-mpegurl"), dmItems.rows())
+
+        val (tx, txItems) = extract("$b/tx/detail")
+        assertTrue(tx is TVideoExtractor)
+        assertEquals(listOf("T_clip_1280|1280|00:30|3120000|video/mp4"), txItems.rows())
+
+        val (ep, epItems) = extract("$b/ep/sources") { (it as EpVideoExtractor).urlToGetHtml = "$b/ep-page" }
+        assertTrue(ep is EpVideoExtractor)
+        assertEquals(listOf("Ep_clip_720|720|00:01:30|9000000|video/mp4"), epItems.rows())
+
+        val (pb, pbItems) = extract("$b/pb/video.mp4") { (it as PhoboVideoExtractor).otherUrl = "$b/none.jpg" }
+        assertTrue(pb is PhoboVideoExtractor)
+        assertEquals(listOf("video_480|480|00:20|0|video/mp4"), pbItems.rows())
     }
 }

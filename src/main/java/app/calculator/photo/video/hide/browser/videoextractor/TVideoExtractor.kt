@@ -46,7 +46,7 @@ class TVideoExtractor(override val webUrl: String) :
           duration = duration?.toString(),
           size = duration?.let { it / 1000 * (birate / 8) },
           height = height,
-          thumbUrl = title?.let { "${it}_${height ?: index}" }
+          title = title?.let { "${it}_${height ?: index}" }
         )
 
       } ?: listOf()
