@@ -3,14 +3,12 @@ package app.calculator.photo.video.hide.ads
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.calculator.photo.video.hide.FakeAndroidKeyStore
 import app.calculator.photo.video.hide.MainActivity
 import app.calculator.photo.video.hide.MyApp
 import app.calculator.photo.video.hide.R
-import app.calculator.photo.video.hide.ads.applovinads.NativeHomeLarge
 import app.calculator.photo.video.hide.ads.config.AdsConfigPreferences
 import app.calculator.photo.video.hide.ads.config.AdsInventoryManager
 import app.calculator.photo.video.hide.ads.cp.NativeCPView
@@ -19,10 +17,11 @@ import app.calculator.photo.video.hide.ads.exitapp.ExitAdDialog
 import app.calculator.photo.video.hide.ads.interstitialAd.AdInterstitialExecutor
 import app.calculator.photo.video.hide.ads.location.LocationHelper
 import app.calculator.photo.video.hide.dialog.TroyVPNDialogCP
+import app.calculator.photo.video.hide.home.HomeFragment
+import app.calculator.photo.video.hide.home.openHome
 import app.calculator.photo.video.hide.splash.SplashActivity
 import app.calculator.photo.video.hide.util.PreEncrypted
 import app.calculator.photo.video.hide.view.SetPassWordView
-import com.obroria.channelmanager.nativead.NativeAdView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,12 +89,13 @@ class AdsTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertEquals(View.GONE, main.findViewById<View>(R.id.viewBannerAds).visibility)
 
-        // AdMob's no fill hands the place on to the AppLovin native, which never answers here
-        val native = NativeAdView(main)
-        val applovin = NativeHomeLarge()
-        AdsHelperUtils.showNativeAd(native, main, R.color.bg_container_ads, "a", "b", applovin, FrameLayout(main), "nt_home", 6) {}
+
+        // AdMob's no fill hands the home slot to the AppLovin native; its no fill shows the cross promo
+        val home = openHome().second() as HomeFragment
         ShadowLooper.idleMainLooper()
-        assertTrue(applovin.adLoader != null && !applovin.isLoaded)
+        assertEquals(View.GONE, home.binding.layoutNativeHome.visibility)
+        assertEquals(View.GONE, home.binding.nativeAdsHome.visibility)
+        assertEquals(View.VISIBLE, home.binding.nativeCpHome.visibility)
     }
 
     @Test
