@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.calculator.photo.video.hide.FakeAndroidKeyStore
 import app.calculator.photo.video.hide.MainActivity
@@ -19,6 +20,7 @@ import app.calculator.photo.video.hide.ads.location.LocationHelper
 import app.calculator.photo.video.hide.dialog.TroyVPNDialogCP
 import app.calculator.photo.video.hide.home.HomeFragment
 import app.calculator.photo.video.hide.home.openHome
+import app.calculator.photo.video.hide.purchase.PurchaseActivity
 import app.calculator.photo.video.hide.splash.SplashActivity
 import app.calculator.photo.video.hide.util.PreEncrypted
 import app.calculator.photo.video.hide.view.SetPassWordView
@@ -66,15 +68,31 @@ class AdsTest {
     }
 
     @Test
-    fun interstitialPlaceRunsItsAction() {
+    fun appOpenOnReturnWithoutAdGoesOnToPurchaseOffer() {
+        // Robolectric starts no manifest provider by itself; a device starts this one before any activity
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "app.calculator.photo.video.hide.androidx-startup")
+        PreEncrypted.get(app).pass = "1234"
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.pause().stop()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        shadowOf(controller.get()).clearNextStartedActivities()
+        controller.restart().resume()
+        ShadowLooper.idleMainLooper()
+        assertFalse(app.appOpenAdManager!!.isAdAvailable())
+        assertEquals(PurchaseActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun interstitialPlaceRunsItsActionAlsoWhenCapped() {
         PreEncrypted.get(app).pass = ""
         val main = main()
         val setPass = main.findViewById<SetPassWordView>(R.id.viewSetPass)
         setPass.action!!.getPassDone()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals(View.GONE, setPass.visibility)
+        assertFalse(AdInterstitialExecutor.isExpiredTime("it_add_media"))
         var done = 0
-        AdsHelperUtils.showAdsInter("it_play_video", main, View(main)) { done++ }
+        AdsHelperUtils.showAdsInter("it_add_media", main, View(main)) { done++ }
         AdsHelperUtils.showAdsInter("it_browser_search", main, View(main), object : InterActionsCallback {
             override fun onClose() {}
             override fun onFinish() { done++ }
