@@ -9,8 +9,7 @@ internal class ListVideoFlagObserver(private val function: ListVideoFlagHandler)
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped handler, so two observers wrapping the same handler count as

@@ -27,7 +27,7 @@ class MediaAlbumCollector(
         }
 
         val album = MediaAlbum(
-            file.hashCode(), Utils.removeDotsIfAny(file.name),
+            file.hashCode(), with(Utils) { file.name.removeDotsIfAny() },
             file.path, avatarPath, change
         )
         albums.add(album)
