@@ -14,6 +14,7 @@ import app.calculator.photo.video.hide.core.Cpc
 import app.calculator.photo.video.hide.core.MTCore
 import app.calculator.photo.video.hide.databinding.FragmentBrowserParentBinding
 import app.calculator.photo.video.hide.util.Utils
+import app.calculator.photo.video.hide.util.initMain
 import app.calculator.photo.video.hide.util.setBadge
 import app.calculator.photo.video.hide.util.show
 
@@ -25,6 +26,8 @@ class BrowserParentFragment : BaseFragmentNoneVM<FragmentBrowserParentBinding>()
     }
     private val runnableInitViewPager by lazy {
         Runnable {
+            binding.mainViewpager.initMain(this)
+            binding.progressBrowserParent.show(false)
         }
     }
 
