@@ -69,10 +69,13 @@ class BrowserParentFragment : BaseFragmentNoneVM<FragmentBrowserParentBinding>()
         activity?.let {
             Utils.setStatusBarColor(it,R.color.dark_200)
         }
-        binding.progressBrowserParent.show(true)
-        // Removing first keeps at most one pending runnable if initView runs again.
-        handlerInitViewPager.removeCallbacks(runnableInitViewPager)
-        handlerInitViewPager.postDelayed(runnableInitViewPager, 360)
+        // The pages are built once: the view (and its pager) is kept when the fragment comes back,
+        // so the browser page keeps its state and gets the history screen's result.
+        if (!isCreate) {
+            binding.progressBrowserParent.show(true)
+            handlerInitViewPager.removeCallbacks(runnableInitViewPager)
+            handlerInitViewPager.postDelayed(runnableInitViewPager, 360)
+        }
         // A null tint list shows the menu icons in their own colours.
         binding.mainBottom.itemIconTintList = null
         binding.mainBottom.setOnItemSelectedListener {

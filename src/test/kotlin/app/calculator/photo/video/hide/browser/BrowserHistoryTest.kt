@@ -2,52 +2,34 @@ package app.calculator.photo.video.hide.browser
 
 import android.view.View
 import app.calculator.photo.video.hide.R
-import app.calculator.photo.video.hide.VaultScreenTest
+import app.calculator.photo.video.hide.browser.browertab.BrowserFragment
 import app.calculator.photo.video.hide.browser.browertab.history.HistoryFragment
 import app.calculator.photo.video.hide.browser.model.History
-import app.calculator.photo.video.hide.room.db.BrowserDataBase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
-/** History screen on the browser's Room database: list, delete one, add one to bookmarks, clear all after confirm. */
+/** History screen on the browser's Room database: list, delete one, add one to bookmarks, clear all after confirm; a row opens in the browser. */
 @RunWith(RobolectricTestRunner::class)
-class BrowserHistoryTest : VaultScreenTest() {
-    private val browserDb get() = KoinJavaComponent.get<BrowserDataBase>(BrowserDataBase::class.java)
-
-    @After
-    fun closeBrowserDb() {
-        BrowserDataBase.instance?.close()
-        BrowserDataBase.instance = null
-    }
-
-    private fun browserRows(query: String): List<String> = browserDb.openHelper.readableDatabase.query(query).use { c ->
-        generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
-    }
+class BrowserHistoryTest : BrowserScreenTest() {
+    private fun add(vararg rows: History) = runBlocking { rows.forEach { browserDb.bookmarkAndHistoryDAO().addHistoryBrowser(it) } }
 
     @Test
     fun historyListDeleteAddToBookmarkAndClearAfterConfirm() {
-        runBlocking {
-            browserDb.bookmarkAndHistoryDAO().addHistoryBrowser(History("A", 1L, "http://127.0.0.1/a", ""))
-            browserDb.bookmarkAndHistoryDAO().addHistoryBrowser(History("B", 2L, "http://127.0.0.1/b", ""))
-        }
+        add(History("A", 1L, "http://127.0.0.1/a", ""), History("B", 2L, "http://127.0.0.1/b", ""))
         val fragment = open(R.id.historyFragment) as HistoryFragment
         val rv = fragment.binding.rcvHistory
         waitFor { rv.adapter?.itemCount == 2 && rv.findViewHolderForAdapterPosition(1) != null }
-        fun menu(position: Int, action: Int) {
-            click(rv.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.ivMenuItemHistory))
-            click(shadowOf(app).latestPopupWindow.contentView.findViewById(action))
-        }
-        menu(0, R.id.layoutDeleteHistory)
+        menu(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ivMenuItemHistory), R.id.layoutDeleteHistory)
         waitFor { browserRows("SELECT link FROM HistoryBrowser") == listOf("http://127.0.0.1/a") }
-        menu(0, R.id.layoutAddBookmarkHistory)
+        menu(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ivMenuItemHistory), R.id.layoutAddBookmarkHistory)
         waitFor { browserRows("SELECT link FROM Bookmark") == listOf("http://127.0.0.1/a") }
         assertEquals(app.getString(R.string.add_bookmark_successfully), ShadowToast.getTextOfLatestToast())
 
@@ -55,5 +37,18 @@ class BrowserHistoryTest : VaultScreenTest() {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirmDialogClearHistory))
         waitFor { browserRows("SELECT link FROM HistoryBrowser").isEmpty() && fragment.binding.layoutNoResourceHistory.visibility == View.VISIBLE }
         assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun historyRowOpensInBrowser() {
+        val page = serve("/a.html" to "<html><head><title>A</title></head></html>") + "/a.html"
+        add(History("A", 1L, page, ""))
+        menu(openBrowser().binding.ivMenuHome, R.id.layoutHistory)
+        val rv = (current() as HistoryFragment).binding.rcvHistory
+        waitFor { rv.findViewHolderForAdapterPosition(0) != null }
+        click(rv.findViewHolderForAdapterPosition(0)!!.itemView)
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        val browser = (current() as BrowserParentFragment).childFragmentManager.findFragmentByTag("f0") as BrowserFragment
+        assertEquals(page, shadowOf(browser.binding.mainWebView).lastLoadedUrl)
     }
 }

@@ -13,6 +13,7 @@ import app.calculator.photo.video.hide.MainActivity
 import app.calculator.photo.video.hide.MainViewModel
 import app.calculator.photo.video.hide.MyApp
 import app.calculator.photo.video.hide.R
+import app.calculator.photo.video.hide.browser.browertab.BrowserFragment
 import app.calculator.photo.video.hide.browser.videoextractor.UrlCopiedDialog
 import app.calculator.photo.video.hide.util.Const
 import app.calculator.photo.video.hide.util.PreEncrypted
@@ -26,9 +27,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** Links from outside the browser: a copied link is offered once the vault opens; shared links reach MainViewModel. */
+/** Links from outside the browser: a copied link is offered once the vault opens and loads in the browser; shared links reach MainViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class BrowserLinkTest {
     private val app: MyApp get() = ApplicationProvider.getApplicationContext()
@@ -56,6 +59,10 @@ class BrowserLinkTest {
         assertEquals(R.id.browserParentFragment, nav.currentDestination?.id)
         assertEquals(url, nav.currentBackStackEntry?.arguments?.getString(Const.BUNDLE_KEY_URL))
         assertTrue(!dialog.isShowing && clipboard.primaryClip?.getItemAt(0)?.text.isNullOrEmpty())
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        val parent = (main.supportFragmentManager.findFragmentById(R.id.containerView) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        val browser = parent.childFragmentManager.findFragmentByTag("f0") as BrowserFragment
+        assertEquals(url, shadowOf(browser.binding.mainWebView).lastLoadedUrl)
     }
 
     @Test

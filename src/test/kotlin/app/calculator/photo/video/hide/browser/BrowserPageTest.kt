@@ -9,12 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The browser tab: a search term and a URL load in the WebView; back, forward, reload, home, clear cache; history on each title. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PageWebViewShadow::class])
 class BrowserPageTest : BrowserScreenTest() {
     @Test
     fun searchAndUrlLoadWithNavigationAndHistoryOnTitle() {
@@ -29,9 +27,7 @@ class BrowserPageTest : BrowserScreenTest() {
         assertEquals("https://www.google.com/search?q=kittens", web.lastLoadedUrl)
         assertEquals(View.VISIBLE, b.layoutBrowser.visibility)
 
-        b.editTextBrowser.setText("$base/one.html")
-        b.editTextBrowser.onEditorAction(EditorInfo.IME_ACTION_GO)
-        idle()
+        go(browser, "$base/one.html")
         assertEquals("$base/one.html", web.lastLoadedUrl)
         assertEquals("Page one", b.mainWebView.title)
         waitFor { browserRows("SELECT title, link FROM HistoryBrowser") == listOf("Page one|$base/one.html") }
@@ -45,8 +41,7 @@ class BrowserPageTest : BrowserScreenTest() {
         click(b.btnNext)
         assertEquals(1, web.goForwardInvocations)
 
-        click(b.ivMenuBrowser)
-        click(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.layoutClearCache))
+        menu(b.ivMenuBrowser, R.id.layoutClearCache)
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvYes))
         assertTrue(web.wasClearCacheCalled())
 

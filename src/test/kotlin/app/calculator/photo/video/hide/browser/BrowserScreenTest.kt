@@ -1,5 +1,7 @@
 package app.calculator.photo.video.hide.browser
 
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import app.calculator.photo.video.hide.R
 import app.calculator.photo.video.hide.VaultScreenTest
@@ -8,8 +10,10 @@ import app.calculator.photo.video.hide.room.db.BrowserDataBase
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.koin.java.KoinJavaComponent
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowWebView
@@ -18,6 +22,7 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /** The browser tab as the app opens it (browser parent, its pager's first page), pages from a local server. */
+@Config(shadows = [PageWebViewShadow::class])
 abstract class BrowserScreenTest : VaultScreenTest() {
     private var server: HttpServer? = null
     val browserDb: BrowserDataBase get() = KoinJavaComponent.get(BrowserDataBase::class.java)
@@ -52,6 +57,19 @@ abstract class BrowserScreenTest : VaultScreenTest() {
         val browser = parent.childFragmentManager.findFragmentByTag("f0") as BrowserFragment
         Shadow.extract<PageWebViewShadow>(browser.binding.mainWebView).performSuccessfulPageLoadClientCallbacks()
         return browser
+    }
+
+    /** Types [url] into the address bar and presses Go. */
+    fun go(browser: BrowserFragment, url: String) {
+        browser.binding.editTextBrowser.setText(url)
+        browser.binding.editTextBrowser.onEditorAction(EditorInfo.IME_ACTION_GO)
+        idle()
+    }
+
+    /** Taps [action] in the popup menu that [anchor] opens. */
+    fun menu(anchor: View, action: Int) {
+        click(anchor)
+        click(shadowOf(app).latestPopupWindow.contentView.findViewById(action))
     }
 
     /** Rows of [query] in the browser's database as "a|b" strings. */

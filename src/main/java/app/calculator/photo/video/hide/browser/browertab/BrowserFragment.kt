@@ -333,7 +333,7 @@ class BrowserFragment :
         }
         viewModel.bookmarkIsAdded.observe(this) { isAdded ->
             binding.root.post {
-                if (isAdded == true) {
+                if (isAdded == false) {
                     toast("Bookmark added")
                 }
             }
