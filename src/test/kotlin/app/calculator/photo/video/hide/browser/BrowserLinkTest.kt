@@ -66,12 +66,18 @@ class BrowserLinkTest {
     }
 
     @Test
-    fun viewIntentSetsLinkWhileSharedTextStaysBehindCheck() {
+    fun viewIntentLoadsInBrowserWhileSharedTextStaysBehindCheck() {
         PreEncrypted.get(app).pass = "1234"
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val links = ViewModelProvider(controller.get())[MainViewModel::class.java].linkFromIntent
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.containerView) as NavHostFragment
+        host.navController.navigate(R.id.browserParentFragment)
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        val browser = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("f0") as BrowserFragment
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         assertEquals(url, links.value)
+        ShadowLooper.idleMainLooper()
+        assertEquals(url, shadowOf(browser.binding.mainWebView).lastLoadedUrl)
         controller.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url))
         assertEquals("", links.value)
     }
