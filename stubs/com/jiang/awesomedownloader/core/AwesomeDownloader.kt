@@ -1,6 +1,7 @@
 // Stand-in for the com.jiang.awesomedownloader library: HTTP downloads through okhttp, three at a
 // time. A paused task keeps its bytes and resumes with a Range request; cancel deletes the file.
-// Listeners are keyed by task id and called on the main thread.
+// Listeners are keyed by task id and called on the main thread. Counts go to the listeners; the
+// caller's TaskInfo keeps the values it was enqueued with (the adapter compares against them).
 package com.jiang.awesomedownloader.core
 
 import android.content.Context
@@ -34,6 +35,7 @@ object AwesomeDownloader {
     private class Job(val task: TaskInfo) {
         @Volatile var stop: Stop? = null
         @Volatile var call: Call? = null
+        var total = 0L
     }
 
     private enum class Stop { PAUSE, CANCEL }
@@ -98,16 +100,15 @@ object AwesomeDownloader {
             if (job.stop != null) call.cancel()
             call.execute().use { response ->
                 if (response.code == 416 && have > 0) {
-                    task.totalBytes = have
-                    progress(task, have, 0)
+                    job.total = have
+                    progress(job, have, 0)
                     return@use
                 }
                 if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
                 val append = response.code == 206
                 val body = response.body ?: throw IOException("no body")
                 var done = if (append) have else 0L
-                task.downloadedBytes = done
-                task.totalBytes = body.contentLength().let { if (it >= 0) it + done else 0L }
+                job.total = body.contentLength().let { if (it >= 0) it + done else 0L }
                 var mark = System.currentTimeMillis()
                 var markBytes = done
                 FileOutputStream(file, append).use { out ->
@@ -118,17 +119,16 @@ object AwesomeDownloader {
                         if (n < 0) break
                         out.write(buffer, 0, n)
                         done += n
-                        task.downloadedBytes = done
                         val now = System.currentTimeMillis()
                         if (now - mark >= 500) {
-                            progress(task, done, (done - markBytes) * 1000 / (now - mark))
+                            progress(job, done, (done - markBytes) * 1000 / (now - mark))
                             mark = now
                             markBytes = done
                         }
                     }
                 }
-                if (task.totalBytes == 0L) task.totalBytes = done
-                progress(task, done, 0)
+                if (job.total == 0L) job.total = done
+                progress(job, done, 0)
             }
             jobs.remove(task.id)
             main.post {
@@ -151,14 +151,13 @@ object AwesomeDownloader {
         }
     }
 
-    private fun progress(task: TaskInfo, done: Long, speed: Long) {
-        val percent = if (task.totalBytes > 0) (done * 100 / task.totalBytes).toInt() else 0
-        task.downloadedBytes = done
-        task.percent = percent
+    private fun progress(job: Job, done: Long, speed: Long) {
+        val task = job.task
+        val percent = if (job.total > 0) (done * 100 / job.total).toInt() else 0
         main.post {
             notificationSender.updateDownloadProgressNotification(task, percent)
             onDownloadProgressChange[task.id]?.invoke(percent.toLong(), speed)
-            onDownloadedBytesChange[task.id]?.invoke(done, task.totalBytes)
+            onDownloadedBytesChange[task.id]?.invoke(done, job.total)
         }
     }
 }

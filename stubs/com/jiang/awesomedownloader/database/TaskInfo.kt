@@ -1,5 +1,5 @@
 // Stand-in for the com.jiang.awesomedownloader library: one download, saved as filePath/fileName.
-// Byte counts and percent are kept up to date while it runs.
+// Byte counts and percent are the caller's; the downloader reports its own through its listeners.
 package com.jiang.awesomedownloader.database
 
 class TaskInfo(

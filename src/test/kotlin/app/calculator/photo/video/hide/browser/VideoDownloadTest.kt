@@ -3,6 +3,7 @@ package app.calculator.photo.video.hide.browser
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.calculator.photo.video.hide.MyApp
 import app.calculator.photo.video.hide.R
@@ -102,7 +103,9 @@ class VideoDownloadTest : VaultScreenTest() {
         openProgress()
         val task = startMp4("slow", server.url("/v/slow.mp4"))
         val file = File(MyApp.pathDirectory, "slow.mp4")
-        waitFor { file.length() > 0 }
+        val bytes = list.getChildAt(0).findViewById<TextView>(R.id.tvByteDownloaded)
+        val before = bytes.text.toString()
+        waitFor { file.length() > 0 && bytes.text.toString() != before }
 
         list.getChildAt(0).findViewById<android.view.View>(R.id.ivPlayOrPauseItemVideo).performClick()
         assertTrue(task.isPause)
@@ -129,6 +132,15 @@ class VideoDownloadTest : VaultScreenTest() {
         assertEquals(0, list.adapter?.itemCount)
         assertFalse(secondFile.exists())
         assertTrue(vaultRow(second.id).isEmpty())
+    }
+
+    @Test
+    fun failedDownloadDropsItsRow() {
+        openProgress()
+        val task = startMp4("missing", server.url("/v/missing.mp4"))
+        waitFor { list.adapter?.itemCount == 0 }
+        assertFalse(File(MyApp.pathDirectory, "missing.mp4").exists() && File(MyApp.pathDirectory, "missing.mp4").length() > 0)
+        assertTrue(vaultRow(task.id).isEmpty())
     }
 
     @Test
