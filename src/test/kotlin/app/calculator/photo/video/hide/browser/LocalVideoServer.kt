@@ -5,7 +5,8 @@ import java.net.InetSocketAddress
 
 /**
  * Serves fixed bodies on 127.0.0.1 (port 0): pages, MP4 bytes, HLS playlists and segments. HEAD
- * answers with Content-Length only; a route with [slowMs] sends its body in 1 KB steps.
+ * answers with Content-Length only; a Range "bytes=N-" gets the rest from N (206); a route with
+ * [slowMs] sends its body in 1 KB steps.
  */
 class LocalVideoServer {
     private class Route(val type: String, val body: ByteArray, val slowMs: Long)
@@ -22,8 +23,10 @@ class LocalVideoServer {
                     ex.responseHeaders.add("Content-Length", route.body.size.toString())
                     ex.sendResponseHeaders(200, -1)
                 } else try {
-                    ex.sendResponseHeaders(200, route.body.size.toLong())
-                    route.body.asList().chunked(if (route.slowMs > 0) 1024 else route.body.size.coerceAtLeast(1)).forEach {
+                    val from = ex.requestHeaders.getFirst("Range")?.removePrefix("bytes=")?.substringBefore('-')?.toIntOrNull() ?: 0
+                    val body = route.body.copyOfRange(from, route.body.size)
+                    ex.sendResponseHeaders(if (from > 0) 206 else 200, body.size.toLong())
+                    body.asList().chunked(if (route.slowMs > 0) 1024 else body.size.coerceAtLeast(1)).forEach {
                         ex.responseBody.write(it.toByteArray())
                         ex.responseBody.flush()
                         if (route.slowMs > 0) Thread.sleep(route.slowMs)

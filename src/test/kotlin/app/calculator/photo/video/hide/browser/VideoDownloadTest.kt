@@ -99,7 +99,7 @@ class VideoDownloadTest : VaultScreenTest() {
     @Test
     fun rowPausesResumesAndCancelsWithConfirm() {
         val body = ByteArray(120 * 1024) { it.toByte() }
-        server.put("/v/slow.mp4", "video/mp4", body, slowMs = 15)
+        server.put("/v/slow.mp4", "video/mp4", body, slowMs = 25)
         openProgress()
         val task = startMp4("slow", server.url("/v/slow.mp4"))
         val file = File(MyApp.pathDirectory, "slow.mp4")
