@@ -7,6 +7,8 @@ import app.calculator.photo.video.hide.MyApp
 import app.calculator.photo.video.hide.browser.model.VideoItem
 import app.calculator.photo.video.hide.browser.videoextractor.DaimoVideoExtractor
 import app.calculator.photo.video.hide.browser.videoextractor.EpVideoExtractor
+import app.calculator.photo.video.hide.browser.videoextractor.FhVideoExtractor
+import app.calculator.photo.video.hide.browser.videoextractor.HvVideoExtractor
 import app.calculator.photo.video.hide.browser.videoextractor.OtherVideoExtractor
 import app.calculator.photo.video.hide.browser.videoextractor.PhoboVideoExtractor
 import app.calculator.photo.video.hide.browser.videoextractor.TVideoExtractor
@@ -53,8 +55,8 @@ class VideoExtractorTest {
         stopKoin()
     }
 
-    private fun extract(videoUrl: String, setup: (VideoExtractor) -> Unit = {}): Pair<Any, List<VideoItem>> {
-        val extractor = VideoExtractorFactory().createExtractor(videoUrl, "")
+    private fun extract(videoUrl: String, webUrl: String = "", setup: (VideoExtractor) -> Unit = {}): Pair<Any, List<VideoItem>> {
+        val extractor = VideoExtractorFactory().createExtractor(videoUrl, webUrl)
         setup(extractor)
         return extractor to runBlocking(Dispatchers.IO) { extractor.extractor(this, null).orEmpty() }
     }
@@ -132,12 +134,31 @@ class VideoExtractorTest {
         assertTrue(tx is TVideoExtractor)
         assertEquals(listOf("T_clip_1280|1280|00:30|3120000|video/mp4"), txItems.rows())
 
-        val (ep, epItems) = extract("$b/ep/sources") { (it as EpVideoExtractor).urlToGetHtml = "$b/ep-page" }
+        val (ep, epItems) = extract("$b/ep/sources", "") { (it as EpVideoExtractor).urlToGetHtml = "$b/ep-page" }
         assertTrue(ep is EpVideoExtractor)
         assertEquals(listOf("Ep_clip_720|720|00:01:30|9000000|video/mp4"), epItems.rows())
 
-        val (pb, pbItems) = extract("$b/pb/video.mp4") { (it as PhoboVideoExtractor).otherUrl = "$b/none.jpg" }
+        val (pb, pbItems) = extract("$b/pb/video.mp4", "") { (it as PhoboVideoExtractor).otherUrl = "$b/none.jpg" }
         assertTrue(pb is PhoboVideoExtractor)
         assertEquals(listOf("video_480|480|00:20|0|video/mp4"), pbItems.rows())
+    }
+
+    @Test
+    fun pageTitlesNameHlsVariantsAndTrailers() {
+        val b = server.base
+        // Hv: the page's master playlist request, named after the page title
+        server.page("/hv/watch", "<html><head><title>Hv clip\nsite</title><meta property='og:image' content='$b/none.jpg'></head></html>")
+        server.hls("/hls/master.m3u8", 1)
+        // Fh: the trailer video element of the page
+        server.page("/fh/watch", "<html><head><title>Fh clip</title></head><body><video id='video-trailer' src='$b/v/fh.mp4' poster='$b/none.jpg'></video></body></html>")
+        media("$b/v/fh.mp4", "540", "15000")
+
+        val (hv, hvItems) = extract("$b/hls/master.m3u8", "$b/hv/watch") { (it as HvVideoExtractor).urlToGetHtml = "$b/hv/watch" }
+        assertTrue(hv is HvVideoExtractor)
+        assertEquals(listOf("Hv_clip_360", "Hv_clip_720"), hvItems.map { it.name })
+
+        val (fh, fhItems) = extract("$b/fh/watch")
+        assertTrue(fh is FhVideoExtractor)
+        assertEquals(listOf("Fh_clip_540|540|00:15|0|video/mp4"), fhItems.rows())
     }
 }
