@@ -98,6 +98,14 @@ class PlayerTest {
         ShadowLooper.idleMainLooper()
         assertEquals(2, PlayerActivity.position)
         assertEquals("c.wav", title.text.toString())
+
+        // Back is swallowed while locked; otherwise it passes the interstitial place (no fill here) and closes.
+        activity.isLocked = true
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertFalse(activity.isFinishing)
+        activity.isLocked = false
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
         assertEquals(1.0f, player().playbackParameters.speed)
     }
 }
