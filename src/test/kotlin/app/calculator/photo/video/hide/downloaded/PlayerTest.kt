@@ -99,6 +99,17 @@ class PlayerTest {
         assertEquals(2, PlayerActivity.position)
         assertEquals("c.wav", title.text.toString())
 
+        // The playlist's mode button steps ORDER -> SHUFFLE -> REPEAT_ONE -> LOOP_ALL; loop all wraps from the last to the first.
+        activity.findViewById<View>(R.id.playlistBtn).performClick()
+        ShadowLooper.idleMainLooper()
+        val modes = activity.bottomDialogPlaylist!!.dialog!!
+        repeat(3) { modes.findViewById<View>(R.id.layoutPlayMode).performClick() }
+        assertEquals(activity.getString(R.string.loop_all), modes.findViewById<TextView>(R.id.tvNamePlayModeListVideo).text.toString())
+        activity.bottomDialogPlaylist!!.dismiss()
+        activity.findViewById<View>(R.id.nextBtn).performClick()
+        assertEquals(0, PlayerActivity.position)
+        assertEquals("a.wav", title.text.toString())
+
         // Back is swallowed while locked; otherwise it passes the interstitial place (no fill here) and closes.
         activity.isLocked = true
         activity.onBackPressedDispatcher.onBackPressed()
