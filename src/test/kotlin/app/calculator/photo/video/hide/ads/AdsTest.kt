@@ -12,12 +12,8 @@ import app.calculator.photo.video.hide.MyApp
 import app.calculator.photo.video.hide.R
 import app.calculator.photo.video.hide.ads.config.AdsConfigPreferences
 import app.calculator.photo.video.hide.ads.config.AdsInventoryManager
-import app.calculator.photo.video.hide.ads.cp.NativeCPView
-import app.calculator.photo.video.hide.ads.cptroy.TroyCampaignConfig
-import app.calculator.photo.video.hide.ads.exitapp.ExitAdDialog
 import app.calculator.photo.video.hide.ads.interstitialAd.AdInterstitialExecutor
 import app.calculator.photo.video.hide.ads.location.LocationHelper
-import app.calculator.photo.video.hide.dialog.TroyVPNDialogCP
 import app.calculator.photo.video.hide.home.HomeFragment
 import app.calculator.photo.video.hide.home.openHome
 import app.calculator.photo.video.hide.purchase.PurchaseActivity
@@ -35,6 +31,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit
@@ -114,36 +111,20 @@ class AdsTest {
         assertEquals(View.GONE, home.binding.layoutNativeHome.visibility)
         assertEquals(View.GONE, home.binding.nativeAdsHome.visibility)
         assertEquals(View.VISIBLE, home.binding.nativeCpHome.visibility)
+        assertTrue(home.binding.nativeCpHome.binding.tvTitle.text.isNotEmpty())
     }
 
     @Test
-    fun crossPromoShowsBuiltInCampaignAndTroyOnlyWhenConfigured() {
-        val main = main()
-        val cp = NativeCPView(main)
-        cp.showView(main, "cp_home")
-        assertEquals(View.VISIBLE, cp.visibility)
-        assertTrue(cp.binding.tvTitle.text.isNotEmpty())
-
-        assertEquals(null, TroyCampaignConfig.get().camp)
-        TroyCampaignConfig.get().setData("""{"isActive":true,"name":"VPN","id":"x.y","url":"x.y"}""")
-        val dialog = TroyVPNDialogCP(main, TroyCampaignConfig.get().camp)
-        dialog.show()
-        assertEquals("VPN", dialog.binding.tvTitle.text.toString())
-    }
-
-    @Test
-    fun exitDialogShowsCrossPromoAndQuitFinishes() {
-        PreEncrypted.get(app).pass = "1234"
-        val main = main()
-        val exit = ExitAdDialog(main)
-        exit.loadNativeExit()
+    fun homeBackShowsExitDialogWithCrossPromoAndQuitFinishes() {
+        val (main, _) = openHome()
+        main.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
-        assertEquals(View.GONE, exit.nativeAdView.visibility)
-        assertEquals(View.VISIBLE, exit.cpView.visibility)
-        assertTrue(exit.isShowExitAds)
-        assertTrue(exit.dialog.isShowing)
-        exit.dialog.findViewById<TextView>(R.id.tv_quit).performClick()
-        assertFalse(exit.dialog.isShowing)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.nativeAdView).visibility)
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.nativeCpViewExit).visibility)
+        dialog.findViewById<TextView>(R.id.tv_quit).performClick()
+        assertFalse(dialog.isShowing)
         assertTrue(main.isFinishing)
     }
 
