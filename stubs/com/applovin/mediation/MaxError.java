@@ -2,17 +2,10 @@
 package com.applovin.mediation;
 
 public class MaxError {
-    public static final int NO_FILL = 204;
-    private final int code;
     private final String message;
 
-    public MaxError(int code, String message) {
-        this.code = code;
+    private MaxError(String message) {
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {
@@ -20,6 +13,6 @@ public class MaxError {
     }
 
     public static MaxError noFill() {
-        return new MaxError(NO_FILL, "No Fill");
+        return new MaxError("No Fill");
     }
 }
