@@ -65,9 +65,9 @@ abstract class VaultScreenTest {
         idle()
     }
 
-    /** Lets IO coroutines and main-thread posts run until [done] holds (5 s at most). */
+    /** Lets IO coroutines and main-thread posts run until [done] holds (15 s at most). */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)

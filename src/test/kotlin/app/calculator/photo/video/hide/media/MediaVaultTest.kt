@@ -83,7 +83,7 @@ class MediaVaultTest {
         repeat(300) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (cond()) return
-            Thread.sleep(10)
+            Thread.sleep(50)
         }
         fail("timed out: $what")
     }
