@@ -7,7 +7,7 @@ class DeleteAlbumAction(private val fragment: MediaFragment) : () -> Unit {
     override fun invoke() {
         fragment.run {
             showViewProcess(true)
-            viewModel.delete { isFinish, indexAlbum, indexFile, totalAlbum, totalFile ->
+            viewModel.delete { isFinish, indexFile, indexAlbum, totalFile, totalAlbum ->
                 if (isFinish) {
                     showViewProcess(false)
                     // Unlike the file actions, this passes null and false instead of the fragment.

@@ -5,10 +5,10 @@ import app.calculator.photo.video.hide.util.Utils.ActionFile
 class DeleteFileResultCallback(private val fragment: OpenMediaFragment) : (Boolean) -> Unit {
 
     override fun invoke(isSuccess: Boolean) {
-        // On success, records the delete and reloads the pager. Failure changes nothing.
+        // On success, records the delete and removes its page from the pager. Failure changes nothing.
         if (isSuccess) {
             fragment.addAction(ActionFile.DELETE)
-            fragment.viewPagerAdapter.refresh()
+            fragment.viewPagerAdapter.removeCurrentItem()
         }
     }
 }

@@ -13,6 +13,6 @@ class MoveFileCallback(private val fragment: OpenMediaFragment) : (Boolean, Base
         fragment.mainActivity?.let {
             it.notificationFileChange(action = ActionFile.MOVE)
         }
-        fragment.viewPagerAdapter.updateFile(file)
+        fragment.viewPagerAdapter.replaceCurrentItem(file)
     }
 }

@@ -96,7 +96,7 @@ class OpenMediaFragment : BaseFragment<FragmentOpenMediaBinding, OpenMediaVideoM
         private const val MAX_SIZE_DISPLAY = 2048
     }
 
-    private val dialogHideAlbum by lazy {
+    val dialogHideAlbum by lazy {
         HideAlbumDialog(AlbumClickHandler(this))
     }
 
@@ -166,51 +166,23 @@ class OpenMediaFragment : BaseFragment<FragmentOpenMediaBinding, OpenMediaVideoM
                 onBack()
             }
             viewDelete.onClick {
-                // From the recycle bin, deletion is permanent via deleteFileVault. Elsewhere
-                // deleteFileWarning is used.
+                // From the recycle bin, deletion is permanent (DeleteRootAction). Elsewhere
+                // DeleteFileAction moves the file to the recycle bin.
                 if (viewModel.isFromRecycleBin) {
-                    dialogDelete.setDeleteNotesAction(object : DeleteRootAction {
-                        override fun onDelete() {
-                            viewModel.deleteFileVault(
-                                ResultCallback {
-                                    if (it) {
-                                        viewPagerAdapter.removeCurrentItem()
-                                        addAction(ActionFile.DELETE)
-                                    }
-                                }
-                            )
-                        }
-                    })
+                    dialogDelete.deleteNotesAction = DeleteRootAction(this@OpenMediaFragment)
                     context?.let {
-                        dialogDelete.setDeleteDes(it.getString(R.string.delete_permanently_des))
+                        dialogDelete.deleteDes = it.getString(R.string.delete_permanently_des)
                     }
                     openDialogFragment(dialogDelete)
                 } else {
-                    dialogDelete.setDeleteNotesAction(object : DeleteRootAction {
-                        override fun onDelete() {
-                            viewModel.deleteFileWarning(
-                                ResultCallback { isDelete: Boolean ->
-                                    if (isDelete) {
-                                        viewPagerAdapter.removeCurrentItem()
-                                        addAction(ActionFile.DELETE)
-                                    }
-                                }
-                            )
-                        }
-                    })
+                    dialogDelete.deleteNotesAction = DeleteFileAction(this@OpenMediaFragment)
                     openDialogFragment(dialogDelete)
                 }
             }
 
             viewUnHide.onClick {
 
-                viewModel.unHideFile(
-                    ResultCallback {
-                        // Unhide removes the page whatever the callback reports.
-                        viewPagerAdapter.removeCurrentItem()
-                        addAction(ActionFile.UNHIDE)
-                    }
-                )
+                viewModel.unHideFile(UnhideResultCallback(this@OpenMediaFragment))
             }
 
             viewShare.onClick {
@@ -226,13 +198,7 @@ class OpenMediaFragment : BaseFragment<FragmentOpenMediaBinding, OpenMediaVideoM
             }
 
             viewRestore.onClick {
-                viewModel.reStoreFile(
-                    ResultCallback {
-                        // A restore is reported as UNHIDE_DELETE.
-                        addAction(ActionFile.UNHIDE_DELETE)
-                        viewPagerAdapter.removeCurrentItem()
-                    }
-                )
+                viewModel.reStoreFile(RestoreResultCallback(this@OpenMediaFragment))
             }
             viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -305,14 +271,7 @@ class OpenMediaFragment : BaseFragment<FragmentOpenMediaBinding, OpenMediaVideoM
 
             addAlbumDialog = AddAlbumDialog(it) { action, newText -> // newText: String
                 if (action == ActionDialog.OK && newText.isNotEmpty()) {
-                    viewModel.rename(newText, ResultCallback {
-                        if (it) {
-                            addAction(ActionFile.RENAME)
-                            // Assumes rename has already updated viewModel.media. When it is null,
-                            // the adapter is left unchanged.
-                            viewPagerAdapter.replaceCurrentItem(viewModel.media.value ?: return@ResultCallback)
-                        }
-                    })
+                    viewModel.rename(newText, RenameResultCallback(this@OpenMediaFragment))
                 }
                 // The dialog callback must return Unit.
                 Unit
@@ -428,7 +387,7 @@ class OpenMediaFragment : BaseFragment<FragmentOpenMediaBinding, OpenMediaVideoM
     }
 
     override fun initView() {
-        setRegisterOnBackPressed(false)
+        registerOnBackPressed = false
         // The pager shows the shared MyApp.dataMedia list.
         viewPagerAdapter.replaceAll(MyApp.dataMedia)
         viewPagerAdapter.setHideOptionsCallback {
@@ -505,14 +464,14 @@ class OpenMediaFragment : BaseFragment<FragmentOpenMediaBinding, OpenMediaVideoM
         // Reports the single recorded change before the view is torn down. Nothing is reported
         // when no action happened or mainActivity was never set.
         actionChange?.let {
-            mainActivity?.notificationFileChange(updatedActions = it)
+            mainActivity?.notificationFileChange(action = it)
         }
         super.onDestroyView()
     }
 
-    inner class PhotoPagerAdapter(val onItemClick: (BaseFileVault) -> Unit) : BaseRecyclerViewAdapter() {
+    inner class PhotoPagerAdapter(val onItemClick: (BaseFileVault) -> Unit) : BaseRecyclerViewAdapter<ViewDataBinding, Any>() {
 
-        inner class PhotoViewHolder(private val binding: ItemPhotoViewPagerBinding) : BaseViewHolder(binding) {
+        inner class PhotoViewHolder(private val binding: ItemPhotoViewPagerBinding) : BaseViewHolder<ViewDataBinding, Any>(binding) {
 
             override fun populateData(i: Int, item: Any) {
                 val mediaFile = item as BaseFileVault
@@ -524,7 +483,7 @@ class OpenMediaFragment : BaseFragment<FragmentOpenMediaBinding, OpenMediaVideoM
                     // Image size work runs off the main thread on the fragment's lifecycleScope,
                     // so it is cancelled when the fragment is destroyed.
                     lifecycleScope.launch(Dispatchers.Default) {
-                        ImageSizeLoader(path, loader)
+                        ImageSizeLoader(path, loader).load()
                     }
                     // && binds tighter than ||. Every page shows as video when the screen opened
                     // on a video. Otherwise only recycle-bin items typed VIDEO do.
@@ -562,7 +521,7 @@ class OpenMediaFragment : BaseFragment<FragmentOpenMediaBinding, OpenMediaVideoM
             }
         }
 
-        override fun createHolder(binding: ViewDataBinding, viewType: Int): BaseViewHolder {
+        override fun createHolder(binding: ViewDataBinding, viewType: Int): BaseViewHolder<ViewDataBinding, Any> {
             val photoBinding = binding as ItemPhotoViewPagerBinding
             return PhotoViewHolder(photoBinding)
         }

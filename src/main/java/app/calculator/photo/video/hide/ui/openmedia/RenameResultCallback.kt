@@ -9,7 +9,7 @@ class RenameResultCallback(private val fragment: OpenMediaFragment) : (Boolean, 
         // On success, records the rename and updates only that file's page, with no full reload.
         if (isSuccess) {
             fragment.addAction(ActionFile.RENAME)
-            fragment.viewPagerAdapter.updateFile(file)
+            fragment.viewPagerAdapter.replaceCurrentItem(file)
         }
     }
 }

@@ -4,10 +4,10 @@ import app.calculator.photo.video.hide.util.Utils.ActionFile
 
 class UnhideResultCallback(private val fragment: OpenMediaFragment) : (Boolean) -> Unit {
     override fun invoke(isSuccess: Boolean) {
-        // On success, records the unhide and reloads the pager. Failure changes nothing.
+        // On success, records the unhide and removes its page from the pager. Failure changes nothing.
         if (isSuccess) {
             fragment.addAction(ActionFile.UN_HIDE)
-            fragment.viewPagerAdapter.refresh()
+            fragment.viewPagerAdapter.removeCurrentItem()
         }
     }
 }

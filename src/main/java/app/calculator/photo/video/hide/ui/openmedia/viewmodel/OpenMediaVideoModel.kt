@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * vault record only after that move succeeds.
  */
 class OpenMediaVideoModel(
-    val application: Application
+    private val application: Application
 ) : BaseViewModel(application) {
 
     private val _media = MutableLiveData<BaseFileVault>()
@@ -57,8 +57,8 @@ class OpenMediaVideoModel(
             // Goes back to the recorded original path when a record exists. Otherwise it uses the
             // public folder plus the title with its dots removed.
             val newPath = fileVaultRename?.oldPath
-                ?: (Utils.initPathStorage(Utils.ROOT_FOLDER_NAME_NOT_LOCK) + Utils.removeDotsIfAny(currentMedia.title))
-            val isSuccess = rename(File(currentMedia.path), application, File(newPath))
+                ?: (Utils.initPathStorage(Utils.ROOT_FOLDER_NAME_NOT_LOCK) + with(Utils) { currentMedia.title.removeDotsIfAny() })
+            val isSuccess = File(currentMedia.path).rename(application, File(newPath))
             if (!isSuccess) {
                 //notify file failed
                 withContext(Dispatchers.Main) {
@@ -88,7 +88,7 @@ class OpenMediaVideoModel(
                 calculatorDao.getFileVaultRename(currentMedia.path)
             // The title is appended as-is, with no leading dot added here.
             val newPath = Utils.initPathRecycleBin() + currentMedia.title
-            val isSuccess = rename(File(currentMedia.path), application, File(newPath))
+            val isSuccess = File(currentMedia.path).rename(application, File(newPath))
             if (!isSuccess) {
                 //notify file failed
                 withContext(Dispatchers.Main) {
@@ -130,7 +130,7 @@ class OpenMediaVideoModel(
             // Hidden files keep a leading dot, e.g. folder "/a/b", name "x", extension "mp4" gives
             // "/a/b/.x.mp4". The title stored below drops that dot.
             val newPath = folder + "." + newName + "." + oldFile.extension
-            val isSuccess = rename(oldFile, application, File(newPath))
+            val isSuccess = oldFile.rename(application, File(newPath))
             if (!isSuccess) {
                 //notify file failed
                 withContext(Dispatchers.Main) {
@@ -164,7 +164,7 @@ class OpenMediaVideoModel(
             val fileVaultRename =
                 calculatorDao.getFileVaultRename(0, currentMedia.path)
             val newPath = newFolder + '.' + currentMedia.title
-            val isSuccess = rename(oldFile, application, File(newPath))
+            val isSuccess = oldFile.rename(application, File(newPath))
             if (!isSuccess) {
                 //notify file failed
                 withContext(Dispatchers.Main) {
@@ -238,7 +238,7 @@ class OpenMediaVideoModel(
                 if (newFile != null && !newFile.exists()) {
                     newFile.mkdirs()
                 }
-                val isSuccess = rename(file, application, File(fileVaultRename.newPath))
+                val isSuccess = file.rename(application, File(fileVaultRename.newPath))
                 if (!isSuccess) {
                     withContext(Dispatchers.Main) {
                         callback.invoke(false, fileVaultRename.newPath)
