@@ -3,26 +3,23 @@ package app.calculator.photo.video.hide.ads
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import app.calculator.photo.video.hide.FakeAndroidKeyStore
 import app.calculator.photo.video.hide.MainActivity
 import app.calculator.photo.video.hide.MyApp
 import app.calculator.photo.video.hide.R
-import app.calculator.photo.video.hide.ads.applovinads.NativeHomeLarge
 import app.calculator.photo.video.hide.ads.config.AdsConfigPreferences
 import app.calculator.photo.video.hide.ads.config.AdsInventoryManager
-import app.calculator.photo.video.hide.ads.cp.NativeCPView
-import app.calculator.photo.video.hide.ads.cptroy.TroyCampaignConfig
-import app.calculator.photo.video.hide.ads.exitapp.ExitAdDialog
 import app.calculator.photo.video.hide.ads.interstitialAd.AdInterstitialExecutor
 import app.calculator.photo.video.hide.ads.location.LocationHelper
-import app.calculator.photo.video.hide.dialog.TroyVPNDialogCP
+import app.calculator.photo.video.hide.home.HomeFragment
+import app.calculator.photo.video.hide.home.openHome
+import app.calculator.photo.video.hide.purchase.PurchaseActivity
 import app.calculator.photo.video.hide.splash.SplashActivity
 import app.calculator.photo.video.hide.util.PreEncrypted
 import app.calculator.photo.video.hide.view.SetPassWordView
-import com.obroria.channelmanager.nativead.NativeAdView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +31,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit
@@ -67,15 +65,31 @@ class AdsTest {
     }
 
     @Test
-    fun interstitialPlaceRunsItsAction() {
+    fun appOpenOnReturnWithoutAdGoesOnToPurchaseOffer() {
+        // Robolectric starts no manifest provider by itself; a device starts this one before any activity
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "app.calculator.photo.video.hide.androidx-startup")
+        PreEncrypted.get(app).pass = "1234"
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.pause().stop()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        shadowOf(controller.get()).clearNextStartedActivities()
+        controller.restart().resume()
+        ShadowLooper.idleMainLooper()
+        assertFalse(app.appOpenAdManager!!.isAdAvailable())
+        assertEquals(PurchaseActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun interstitialPlaceRunsItsActionAlsoWhenCapped() {
         PreEncrypted.get(app).pass = ""
         val main = main()
         val setPass = main.findViewById<SetPassWordView>(R.id.viewSetPass)
         setPass.action!!.getPassDone()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals(View.GONE, setPass.visibility)
+        assertFalse(AdInterstitialExecutor.isExpiredTime("it_add_media"))
         var done = 0
-        AdsHelperUtils.showAdsInter("it_play_video", main, View(main)) { done++ }
+        AdsHelperUtils.showAdsInter("it_add_media", main, View(main)) { done++ }
         AdsHelperUtils.showAdsInter("it_browser_search", main, View(main), object : InterActionsCallback {
             override fun onClose() {}
             override fun onFinish() { done++ }
@@ -90,42 +104,27 @@ class AdsTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertEquals(View.GONE, main.findViewById<View>(R.id.viewBannerAds).visibility)
 
-        // AdMob's no fill hands the place on to the AppLovin native, which never answers here
-        val native = NativeAdView(main)
-        val applovin = NativeHomeLarge()
-        AdsHelperUtils.showNativeAd(native, main, R.color.bg_container_ads, "a", "b", applovin, FrameLayout(main), "nt_home", 6) {}
+
+        // AdMob's no fill hands the home slot to the AppLovin native; its no fill shows the cross promo
+        val home = openHome().second() as HomeFragment
         ShadowLooper.idleMainLooper()
-        assertTrue(applovin.adLoader != null && !applovin.isLoaded)
+        assertEquals(View.GONE, home.binding.layoutNativeHome.visibility)
+        assertEquals(View.GONE, home.binding.nativeAdsHome.visibility)
+        assertEquals(View.VISIBLE, home.binding.nativeCpHome.visibility)
+        assertTrue(home.binding.nativeCpHome.binding.tvTitle.text.isNotEmpty())
     }
 
     @Test
-    fun crossPromoShowsBuiltInCampaignAndTroyOnlyWhenConfigured() {
-        val main = main()
-        val cp = NativeCPView(main)
-        cp.showView(main, "cp_home")
-        assertEquals(View.VISIBLE, cp.visibility)
-        assertTrue(cp.binding.tvTitle.text.isNotEmpty())
-
-        assertEquals(null, TroyCampaignConfig.get().camp)
-        TroyCampaignConfig.get().setData("""{"isActive":true,"name":"VPN","id":"x.y","url":"x.y"}""")
-        val dialog = TroyVPNDialogCP(main, TroyCampaignConfig.get().camp)
-        dialog.show()
-        assertEquals("VPN", dialog.binding.tvTitle.text.toString())
-    }
-
-    @Test
-    fun exitDialogShowsCrossPromoAndQuitFinishes() {
-        PreEncrypted.get(app).pass = "1234"
-        val main = main()
-        val exit = ExitAdDialog(main)
-        exit.loadNativeExit()
+    fun homeBackShowsExitDialogWithCrossPromoAndQuitFinishes() {
+        val (main, _) = openHome()
+        main.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
-        assertEquals(View.GONE, exit.nativeAdView.visibility)
-        assertEquals(View.VISIBLE, exit.cpView.visibility)
-        assertTrue(exit.isShowExitAds)
-        assertTrue(exit.dialog.isShowing)
-        exit.dialog.findViewById<TextView>(R.id.tv_quit).performClick()
-        assertFalse(exit.dialog.isShowing)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.nativeAdView).visibility)
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.nativeCpViewExit).visibility)
+        dialog.findViewById<TextView>(R.id.tv_quit).performClick()
+        assertFalse(dialog.isShowing)
         assertTrue(main.isFinishing)
     }
 
