@@ -54,6 +54,13 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
+import android.content.Intent
+import android.widget.TextView
+import app.calculator.photo.video.hide.interfaces.FileListener
+import app.calculator.photo.video.hide.ui.openmedia.OpenMediaFragment
+import app.calculator.photo.video.hide.browser.downloaded.PlayerActivity
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 
 /** Photos and videos vault: each job starts at its fragment, opened through MainActivity's graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -272,5 +279,141 @@ class MediaVaultTest {
         waitFor("deleted") { binned.exists() }
         assertEquals(1, runBlocking { dao.getFileVaultByRecycleBinPath(binned.path) }?.statusFile)
         assertFalse(File(trip, "c.jpg").exists())
+    }
+
+    private val ext get() = Environment.getExternalStorageDirectory().path
+    private val trip get() = File(Utils.initPathVault(true), "Trip")
+
+    /** Album Trip holds a.png and b.png (rows with old paths under Pictures); a tap on [name] opens the viewer. */
+    private fun openViewer(name: String, video: Boolean = false): OpenMediaFragment {
+        val album = if (video) File(Utils.initPathVault(false), "Clips") else trip
+        val type = if (video) "mp4" else "png"
+        File("$ext/Pictures").mkdirs()
+        for (n in listOf("a", "b")) {
+            val f = File(album, "$n.$type").apply { parentFile?.mkdirs() }
+            if (video) f.writeText("v") else ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", f)
+            runBlocking { dao.insertFileVault(FileVaultEntity(n, "$ext/Pictures/$n.$type", f.path, 1, 0, -1)) }
+        }
+        val detail = open<DetailAlbumFragment>(R.id.detailAlbumFragment, bundleOf("album_media_bundle" to
+            MediaAlbum(0, album.name, album.path, "", 2).apply { if (video) this.type = MediaAlbum.MediaType.VIDEO }))
+        val titles = { (detail.binding.rvMedia.adapter as DetailAlbumAdapter).getData().map { it.title } }
+        waitFor("album listed") { titles().size == 2 }
+        click(detail.binding.rvMedia.findViewHolderForAdapterPosition(titles().indexOf(name))!!.itemView)
+        val viewer = detail.parentFragmentManager.primaryNavigationFragment as OpenMediaFragment
+        waitFor("albums for the move dialog") { viewer.viewModel.listAlbumVault.isNotEmpty() }
+        return viewer
+    }
+
+    private fun page(viewer: OpenMediaFragment) =
+        (viewer.binding.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(viewer.binding.viewPager.currentItem)!!.itemView
+
+    private fun menu(viewer: OpenMediaFragment, item: Int) {
+        click(viewer.binding.ivSelect)
+        click(shadowOf(app).latestPopupWindow.contentView.findViewById(item))
+    }
+
+    @Test
+    fun viewerOpensPhotoFullScreen() {
+        val viewer = openViewer("b.png")
+        assertEquals("b.png", viewer.binding.tvTileToolbar.text.toString())
+        assertEquals(1, viewer.binding.viewPager.currentItem)
+        val thumb = page(viewer).findViewById<View>(R.id.ivThumb) as android.widget.ImageView
+        waitFor("photo drawn") { thumb.drawable != null }
+        assertEquals(viewer.binding.viewPager.width, thumb.width)
+    }
+
+    @Test
+    fun viewerRename() {
+        val viewer = openViewer("a.png")
+        menu(viewer, R.id.menuTvDateAdd)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("a.png", dialog.findViewById<EditText>(R.id.addField).text.toString())
+        dialog.findViewById<EditText>(R.id.addField).setText("Beach")
+        clickIn(dialog, R.id.tvAdd)
+        val renamed = File(trip, ".Beach.png")
+        waitFor("renamed") { renamed.exists() && runBlocking { dao.getFileVaultRename(0, renamed.path) } != null }
+        assertFalse(File(trip, "a.png").exists())
+        waitFor("title") { viewer.binding.tvTileToolbar.text.toString() == "Beach.png" }
+    }
+
+    @Test
+    fun viewerMoveToAlbum() {
+        val other = File(Utils.initPathVault(true), "Other").apply { mkdirs() }
+        val viewer = openViewer("a.png")
+        menu(viewer, R.id.menuTvName)
+        clickAlbum(viewer.dialogHideAlbum.binding.rvAlbumVault, "Other")
+        clickIn(ShadowDialog.getLatestDialog(), R.id.tvConfirm)
+        val moved = File(other, ".a.png")
+        waitFor("moved") { moved.exists() && runBlocking { dao.getFileVaultRename(0, moved.path) }?.id == "a" }
+        assertFalse(File(trip, "a.png").exists())
+    }
+
+    @Test
+    fun viewerUnhide() {
+        val viewer = openViewer("a.png")
+        click(viewer.binding.viewUnHide)
+        waitFor("unhidden") { File("$ext/Pictures/a.png").exists() && runBlocking { dao.getAllFileVault() }.none { it.id == "a" } }
+        assertFalse(File(trip, "a.png").exists())
+        waitFor("page removed") { viewer.viewPagerAdapter.itemCount == 1 }
+        assertEquals("b.png", viewer.binding.tvTileToolbar.text.toString())
+    }
+
+    @Test
+    fun viewerDeleteToRecycleBin() {
+        val viewer = openViewer("a.png")
+        click(viewer.binding.viewDelete)
+        clickIn(ShadowDialog.getLatestDialog(), R.id.tvConfirmDeleteNotes)
+        val binned = File(Utils.initPathRecycleBin() + "a.png")
+        waitFor("deleted") { binned.exists() }
+        assertEquals(1, runBlocking { dao.getFileVaultByRecycleBinPath(binned.path) }?.statusFile)
+        assertFalse(File(trip, "a.png").exists())
+    }
+
+    @Test
+    fun viewerShareThroughFileProvider() {
+        // as on a device, public Download lies under the external storage root that file_paths names
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        val viewer = openViewer("a.png")
+        click(viewer.binding.viewShare)
+        val chooser = shadowOf(viewer.requireActivity()).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        @Suppress("DEPRECATION")
+        val uri = send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.single()
+        assertEquals("${app.packageName}.provider", uri.authority)
+        // the provider resolves the uri back to the vault file
+        app.contentResolver.query(uri, null, null, null, null)!!.use {
+            it.moveToFirst()
+            assertEquals("a.png" to File(trip, "a.png").length(), it.getString(0) to it.getLong(1))
+        }
+    }
+
+    /** The viewer reports its change to MainActivity's file listeners when it closes (mainActivity is set behind Cpc.kp()). */
+    @Test
+    fun viewerChangeReachesFileListeners() {
+        val viewer = openViewer("a.png")
+        val main = viewer.requireActivity() as MainActivity
+        viewer.mainActivity = main
+        val seen = mutableListOf<Utils.ActionFile>()
+        main.subscribeFileObserve(object : FileListener {
+            override fun fileChange(oldPath: List<String>?, newPath: List<String>?, action: Utils.ActionFile) { seen += action }
+        })
+        click(viewer.binding.viewUnHide)
+        waitFor("unhidden") { File("$ext/Pictures/a.png").exists() }
+        click(viewer.binding.ivBack)
+        waitFor("viewer closed") { seen.isNotEmpty() }
+        assertEquals(listOf(Utils.ActionFile.UN_HIDE), seen)
+    }
+
+    @Test
+    fun viewerVideoTapStartsPlayer() {
+        val viewer = openViewer("b.mp4", video = true)
+        viewer.mainActivity = viewer.requireActivity() as MainActivity
+        click(page(viewer).findViewById(R.id.ivPlay))
+        val started = shadowOf(viewer.requireActivity()).nextStartedActivity
+        assertEquals(PlayerActivity::class.java.name, started.component?.className)
+        assertEquals(listOf(File(Utils.initPathVault(false), "Clips/b.mp4").path), PlayerActivity.playerList.map { File(it).path })
+        assertEquals(0, PlayerActivity.position)
     }
 }
