@@ -492,9 +492,7 @@ class OpenMediaFragment : BaseFragment<FragmentOpenMediaBinding, OpenMediaVideoM
                     // Zoom is disabled for video pages so taps reach the play control.
                     ivThumb.setHandleZoom(!isVideo)
                     if (isVideo) {
-                        ivPlay.onClick {
-                            playVideo(mediaFile)
-                        }
+                        ivPlay.onClick(action = PlayVideoClickListener(this@OpenMediaFragment, mediaFile))
                     }
                     ivThumb.setOnclick(object : ZoomageView.Onclick {
                         override fun onSingleTap() {

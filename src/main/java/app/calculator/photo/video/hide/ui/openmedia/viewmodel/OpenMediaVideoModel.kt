@@ -194,7 +194,7 @@ class OpenMediaVideoModel(
                     requestAllAlbumVault(
                         false,
                         typeMedia,
-                        { callback.invoke(true) }
+                        ListReadyCallback(callback)
                     )
                 } else {
                     callback.invoke(false)
