@@ -3,6 +3,7 @@ package app.calculator.photo.video.hide.recyclebin
 import android.os.Bundle
 import android.view.View
 import app.calculator.photo.video.hide.MainActivity
+import app.calculator.photo.video.hide.MyApp
 import app.calculator.photo.video.hide.R
 import app.calculator.photo.video.hide.ads.AdsHelperUtils
 import app.calculator.photo.video.hide.ads.applovinads.NativeMediaSmall
@@ -62,6 +63,7 @@ class RecycleBinFragment : BaseFragment<FragmentRecycleBinBinding, RecycleBinVie
             )
             replaceFragment(R.id.openNoteFragment, bundle)
         } else if (item.type != RecycleBinType.FILE) {
+            MyApp.dataMedia = adapter.mData.filter { it.type != RecycleBinType.NOTE && it.type != RecycleBinType.FILE }
             bundle.putSerializable("media_bundle", item)
             bundle.putBoolean("is_from_recycle_bin_bundle", true)
             replaceFragment(R.id.openMediaFragment, bundle)

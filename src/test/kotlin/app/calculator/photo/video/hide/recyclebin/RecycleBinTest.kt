@@ -8,6 +8,7 @@ import app.calculator.photo.video.hide.recyclebin.model.RecycleBinType
 import app.calculator.photo.video.hide.recyclebin.open.OpenNoteFragment
 import app.calculator.photo.video.hide.room.entity.FileVaultEntity
 import app.calculator.photo.video.hide.room.entity.NotesRemoved
+import app.calculator.photo.video.hide.ui.openmedia.OpenMediaFragment
 import app.calculator.photo.video.hide.util.Utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -97,5 +98,22 @@ class RecycleBinTest : VaultScreenTest() {
         click(b.childFragmentManager.fragments.filterIsInstance<DeleteNoteDialog>().single().binding.tvConfirmDeleteNotes)
         waitFor { rows("SELECT title FROM NotesRemoved").isEmpty() }
         assertEquals(listOf("a"), rows("SELECT title FROM Notes"))
+    }
+
+    /** The tap's body sits behind the install checks (NOTES.md decision 5): the test calls it directly. */
+    @Test
+    fun openPhotoShowsTheBinsPhotosInTheViewer() {
+        val bin = File(Utils.initPathRecycleBin())
+        val photos = listOf("p.png", "q.png").map { File(bin, it).apply { writeText(it) } }
+        runBlocking(Dispatchers.IO) {
+            photos.forEachIndexed { i, p -> db.calculatorDao().insertFileVault(FileVaultEntity("p$i", "/sdcard/${p.name}", "x", now - day, 1, 0, p.path)) }
+        }
+        val f = open(R.id.recycleBinFragment) as RecycleBinFragment
+        waitFor { f.adapter.itemCount == 2 }
+        RecycleBinFragment::class.java.getDeclaredMethod("openItem", Int::class.java).apply { isAccessible = true }.invoke(f, 1)
+        idle()
+        val viewer = current() as OpenMediaFragment
+        assertEquals(f.adapter.mData, viewer.viewPagerAdapter.getData())
+        assertEquals(1, viewer.binding.viewPager.currentItem)
     }
 }
