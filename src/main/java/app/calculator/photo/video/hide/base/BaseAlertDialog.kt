@@ -38,4 +38,9 @@ abstract class BaseAlertDialog<V : ViewDataBinding>(context: Context, @LayoutRes
     fun setCancelAbleOutside(cancelAble: Boolean) {
         setCanceledOnTouchOutside(cancelAble)
     }
+
+    fun show(cancelAble: Boolean) {
+        setCancelable(cancelAble)
+        show()
+    }
 }

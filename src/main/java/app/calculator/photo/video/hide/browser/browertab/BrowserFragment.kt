@@ -476,23 +476,7 @@ class BrowserFragment :
             return
         }
         viewModel.stateParsing.observe(this) { stateParing ->
-            binding.root.post {
-                when (stateParing) {
-                    StateParing.PARING -> {
-                        binding.btnDownload.stopRippleAnimation()
-                        binding.ivDownload.setImageResource(R.drawable.ic_play_paring)
-                    }
-                    StateParing.DONE -> {
-                        binding.ivDownload.setImageResource(R.drawable.ic_play_found)
-                        binding.btnDownload.startRippleAnimation()
-                    }
-                    StateParing.NONE -> {
-                        binding.ivDownload.setImageResource(R.drawable.ic_play_normal)
-                        binding.btnDownload.stopRippleAnimation()
-                    }
-                    else -> {}
-                }
-            }
+            binding.root.post(ParsingStateRunnable(this, stateParing))
         }
     }
 
@@ -1413,6 +1397,7 @@ class BrowserFragment :
 
                 // Pushes the new percent to the matching entry of the downloading list
                 lifecycleScope.launch(Dispatchers.Main) {
+                    DownloadProgressCoroutine(taskInfo, item)()
                     appViewModel.tasksDownloading.value
                         ?.firstOrNull { it.taskInfo?.id == taskInfo.id }
                         ?.let { downloadingItem ->
@@ -1438,6 +1423,7 @@ class BrowserFragment :
                 taskItem.filePath
             )
             lifecycleScope.launch(Dispatchers.Main) {
+                DownloadFinishedCoroutine(item)()
                 toast("Downloaded: ${item.fileName}")
             }
             context?.let {
@@ -1447,6 +1433,7 @@ class BrowserFragment :
 
         override fun onDownloadError(item: VideoTaskItem) {
             lifecycleScope.launch(Dispatchers.Main) {
+                DownloadErrorCoroutine(item)()
                 toast("Download failed: ${item.fileName}")
             }
         }
