@@ -162,7 +162,7 @@ class VideoDownloadTest : VaultScreenTest() {
         val taskItem = VideoTaskItemHasID(id, video.url)
         VideoDownloadUtils.ID_FOLDER = id.toString()
         taskItem.fileName = video.fileName
-        val task = TaskInfo(id = id, fileName = video.name, url = video.url, isM3u8 = true)
+        val task = TaskInfo(id = id, fileName = video.fileName, url = video.url, isM3u8 = true)
         addRow(task, video)
         tasks[taskItem.fileName] = task
         VideoDownloadManager.getInstance().startDownload(taskItem)
@@ -170,5 +170,6 @@ class VideoDownloadTest : VaultScreenTest() {
         waitFor { list.adapter?.itemCount == 0 && vaultRow(id).isNotEmpty() }
         val joined = File(MyApp.pathDirectory, "hls_720.mp4")
         assertArrayEquals(parts.reduce { a, b -> a + b }, joined.readBytes())
+        assertEquals(File(vaultRow(id).single().split("|")[1]).canonicalPath, joined.canonicalPath)
     }
 }

@@ -1071,7 +1071,7 @@ class BrowserFragment :
         }
         val mTaskInfo = TaskInfo(
             id = timeCurrent,
-            fileName = videoItem.name,
+            fileName = videoItem.fileName,
             url = videoItem.url,
             isM3u8 = true
         )
