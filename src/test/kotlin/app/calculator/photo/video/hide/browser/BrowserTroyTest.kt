@@ -1,5 +1,8 @@
 package app.calculator.photo.video.hide.browser
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.webkit.WebViewClient
 import app.calculator.photo.video.hide.ads.cptroy.TroyCampaignConfig
 import app.calculator.photo.video.hide.browser.browertab.videoFound.NetworkErrorDialog
@@ -10,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowDialog
 
 /** A page error on a host that resolves to the loopback address (checkDNS) shows the network-error dialog; its confirm leads to the Troy promo and its page. */
@@ -19,6 +23,9 @@ class BrowserTroyTest : BrowserScreenTest() {
     fun pageErrorOnLoopbackHostOpensNetworkErrorThenTroyPromo() {
         TroyCampaignConfig.get().setData("""{"id":"com.example.vpn","name":"VPN","url":"vpn.example.org/get","isActive":true}""")
         val page = serve("/p.html" to "<html><head><title>P</title></head></html>") + "/p.html"
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val browser = openBrowser()
         go(browser, page)
         val web = browser.binding.mainWebView
