@@ -117,6 +117,7 @@ class CalculatorView : ConstraintLayout, DefaultLifecycleObserver {
                 resultDisplay.text = ""
             }
             equalsButton.onClick(100L) { onEquals() }
+            settingsButton.onClick(100L) { action?.resetPass() }
         }
     }
 

@@ -250,6 +250,8 @@ class SetPassWordView : ConstraintLayout, DefaultLifecycleObserver {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+            } else if (isResetPassWord) {
+                Toast.makeText(context, context.getString(R.string.input_answer_repass), Toast.LENGTH_SHORT).show()
             } else if (currentQuestion != null) {
                 if (binding.viewRootQuestion.edtAnswer.text.toString().isNotEmpty()) {
                     currentQuestion.answer = binding.viewRootQuestion.edtAnswer.text.toString()

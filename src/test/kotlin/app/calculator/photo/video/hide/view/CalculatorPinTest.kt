@@ -16,6 +16,7 @@ import app.calculator.photo.video.hide.util.toBase64
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
@@ -116,6 +118,7 @@ class CalculatorPinTest {
         assertEquals(View.VISIBLE, main.binding.viewSetPass.visibility)
         typePin("1234")
         assertEquals(View.VISIBLE, pin.tvToast.visibility)
+        assertEquals(app.getString(R.string.password_do_not_match), pin.tvToast.text.toString())
         assertEquals("", PreEncrypted.get(app).pass)
 
         main.binding.viewSetPass.showViewSecurityQuestion()
@@ -131,9 +134,20 @@ class CalculatorPinTest {
     @Test
     fun forgotPinAsksQuestionThenPasswordDialogShowsPin() {
         start("1234")
-        main.binding.viewSetPass.resetPass()
+        val stored = "{\"id\":\"id_security_question_1\",\"answer\":\"Lisbon 1998\"}".toBase64()
+        PreEncrypted.get(app).question = stored
+        click(calc.settingsButton)
+        assertEquals(View.VISIBLE, main.binding.viewSetPass.visibility)
         assertEquals(View.VISIBLE, pin.viewRootQuestion.root.visibility)
         assertEquals(View.GONE, pin.viewRootQuestion.tvSkip.visibility)
+        // A wrong answer (and here the refused check) opens nothing and keeps the stored question.
+        pin.viewRootQuestion.edtAnswer.setText("Siamese")
+        click(pin.viewRootQuestion.tvNext)
+        assertEquals(app.getString(R.string.input_answer_repass), ShadowToast.getTextOfLatestToast())
+        assertNull(ShadowDialog.getLatestDialog())
+        assertFalse(main.isGoHome)
+        assertEquals(View.VISIBLE, main.binding.viewSetPass.visibility)
+        assertEquals(stored, PreEncrypted.get(app).question)
         main.binding.viewSetPass.action!!.getPassDone()
         ShadowLooper.idleMainLooper()
         assertEquals("1234", main.passWordDialog.dialog!!.findViewById<TextView>(R.id.tvPass).text.toString())
