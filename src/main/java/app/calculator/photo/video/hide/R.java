@@ -963,6 +963,7 @@ public final class R {
         public static final int tvToast = 0x7f0a0620;
         public static final int tvToolbar = 0x7f0a0621;
         public static final int tvTutorialDownload = 0x7f0a0622;
+        public static final int tvTutorialResetPassword = 0x7f0a06c1;
         public static final int tvTwitterHomeBrowser = 0x7f0a0623;
         public static final int tvUnHide = 0x7f0a0624;
         public static final int tvUnHideFileVault = 0x7f0a0625;
@@ -1426,6 +1427,7 @@ public final class R {
         public static final int month_one = 0x7f1601e0;
         public static final int month_other = 0x7f1601e1;
         public static final int month_package = 0x7f1601e2;
+        public static final int monthly_des = 0x7f16037b;
         public static final int more = 0x7f1601e3;
         public static final int move_album = 0x7f1601e4;
         public static final int move_to_album = 0x7f1601e5;
@@ -1548,6 +1550,7 @@ public final class R {
         public static final int title_confirm_delete_progress = 0x7f1602c5;
         public static final int try_again = 0x7f1602c9;
         public static final int try_premium_content = 0x7f1602ca;
+        public static final int tutorial_reset_password = 0x7f16037c;
         public static final int tv_hint_home = 0x7f160362;
         public static final int two = 0x7f160364;
         public static final int type_your_secret_note = 0x7f160365;

@@ -110,7 +110,7 @@ class AdsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(View.GONE, home.binding.layoutNativeHome.visibility)
         assertEquals(View.GONE, home.binding.nativeAdsHome.visibility)
-        assertEquals(View.VISIBLE, home.binding.nativeCpHome.visibility)
+        assertTrue(home.binding.nativeCpHome.isShown && home.binding.nativeCpHome.height > 0)
         assertTrue(home.binding.nativeCpHome.binding.tvTitle.text.isNotEmpty())
     }
 

@@ -72,6 +72,7 @@ class DownloadedTest : VaultScreenTest() {
         click(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.layoutRename))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.renameField).setText("clip")
+        assertTrue(dialog.findViewById<View>(R.id.tvRenameDialog).width > 0)
         click(dialog.findViewById(R.id.tvRenameDialog))
         waitFor { f.adapter.videoList[0].title == "clip.mp4" }
         assertTrue(File(folder, "clip.mp4").exists())

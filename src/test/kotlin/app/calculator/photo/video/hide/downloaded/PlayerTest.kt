@@ -92,7 +92,7 @@ class PlayerTest {
         activity.findViewById<View>(R.id.playlistBtn).performClick()
         ShadowLooper.idleMainLooper()
         val list = activity.bottomDialogPlaylist!!.dialog!!.findViewById<RecyclerView>(R.id.rcvPlaylist)
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertTrue(list.height > 0)
         assertEquals(listOf("a.wav", "b.wav", "c.wav"), (0..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvNameItemVideo).text.toString() })
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()

@@ -74,7 +74,9 @@ class SettingsTest {
         val b = settings.binding
         assertEquals("1.1.7", b.viewVersion.viewBinder.textViewValueStyle1.text)
         assertEquals(LocaleHelper.getInstance().getCurrentDisplayLanguage(main), b.viewLanguage.viewBinder.textViewValueStyle1.text)
+        assertEquals(app.getString(R.string.change_password), b.viewChangePassword.viewBinder.textViewTitle.text.toString())
         assertEquals(View.VISIBLE, b.layoutTutorialResetPassword.visibility)
+        assertEquals(app.getString(R.string.tutorial_reset_password), main.findViewById<android.widget.TextView>(R.id.tvTutorialResetPassword).text.toString())
         b.tvGotItTutorialResetPassword.performClick()
         assertTrue(settings.appPreference.isGotForgetPassword)
 
