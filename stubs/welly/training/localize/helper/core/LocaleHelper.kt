@@ -49,7 +49,7 @@ class LocaleHelper private constructor() {
     companion object {
         private const val PREFS = "welly_locale_helper"
         private const val KEY_LANGUAGE = "language_tag"
-        private val LANGUAGES = listOf("en", "es", "pt", "fr", "de", "it", "ru", "tr", "ar", "hi", "in", "vi", "th", "ja", "ko", "zh")
+        private val LANGUAGES = listOf("en", "es", "fr", "de")
         private val instance = LocaleHelper()
 
         @JvmStatic

@@ -13,7 +13,10 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.RatingBar
 import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import app.calculator.photo.video.hide.FakeAndroidKeyStore
 import app.calculator.photo.video.hide.MainActivity
 import app.calculator.photo.video.hide.R
@@ -136,14 +139,25 @@ class SettingsTest {
 
     @Test
     fun languagePickedIsAppliedToTheRecreatedScreen() {
-        val (main, settings) = openSettings()
-        settings.binding.viewLanguage.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.listView.performItemClick(null, 4, 4)
-        ShadowLooper.idleMainLooper()
+        var main = openSettings().first
+        /** Picks the language at index in Settings -> Language; returns the screen's texts once it has restarted. */
+        fun pick(index: Int): List<String> {
+            val settings = (main.supportFragmentManager.findFragmentById(R.id.containerView) as NavHostFragment)
+                .childFragmentManager.primaryNavigationFragment as SettingsFragment
+            settings.binding.viewLanguage.performClick()
+            val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+            assertEquals(listOf("English", "Español", "Français", "Deutsch"), (0 until list.count).map { list.adapter.getItem(it).toString() })
+            list.performItemClick(null, index, index.toLong())
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            main = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+            val shown = (main.supportFragmentManager.findFragmentById(R.id.containerView) as NavHostFragment)
+                .childFragmentManager.primaryNavigationFragment as SettingsFragment
+            return listOf(shown.binding.tvActionbarTitle.text, shown.binding.viewLanguage.viewBinder.textViewValueStyle1.text,
+                main.getString(R.string.photos), main.getString(R.string.division_by_0)).map { it.toString() }
+        }
+        assertEquals(listOf("Einstellungen", "Deutsch", "Fotos", "Division durch null nicht möglich"), pick(3))
         assertEquals("de", LocaleHelper.getInstance().getLocale(app).language)
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals("de", again.resources.configuration.locales[0].language)
+        assertEquals(listOf("Settings", "English", "Photos", "Cannot divide by zero"), pick(0))
     }
 
     @Test
