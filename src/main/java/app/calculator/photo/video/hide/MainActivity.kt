@@ -355,6 +355,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Billing
         decDomain()
         billingApplication.subscribeBillingStateObserve(this)
         appPreference.countGoToHome++
+        // A link the app is started with (VIEW, shared text, a push message's target) is read as onNewIntent reads one.
+        getIntentResult(intent).takeIf { it.isNotEmpty() }?.let { viewModel.updateLinkFromIntent(it) }
         isSetPass = PreEncrypted.get(this).pass != ""
         lifecycle.addObserver(binding.viewCalculator)
         lifecycle.addObserver(binding.viewSetPass)

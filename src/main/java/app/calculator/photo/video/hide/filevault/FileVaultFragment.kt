@@ -73,6 +73,7 @@ class FileVaultFragment : BaseFragment<FragmentFileVaultBinding, FileVaultViewMo
                 // mode. Reversing this order would clear what fileSelected() returns before
                 // removal.
                 adapter.getData().removeAll(adapter.fileSelected())
+                adapter.notifyDataSetChanged()
                 adapter.currentSelectMode = NotesAdapter.SelectMode.NORMAL
                 binding.layoutBottomFileVault.gone()
                 // toList() passes a copy, so later edits to adapter.getData() do not change the list

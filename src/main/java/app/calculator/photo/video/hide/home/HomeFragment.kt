@@ -73,6 +73,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), MainLis
 
     override fun initData() {
         viewModel.items.observe(viewLifecycleOwner) { adapter.setData(it) }
+        // Back from another screen: files may have changed while this view was gone, unheard.
+        if (isCreate) viewModel.countFile()
     }
 
     private fun onItemClick(position: Int) {

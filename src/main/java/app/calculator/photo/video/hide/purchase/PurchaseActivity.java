@@ -250,7 +250,7 @@ public class PurchaseActivity extends AppCompatActivity implements BillingClient
         tvPolicy = findViewById(R.id.activity_purchase_tv_policy);
         tvPurchaseDes = findViewById(R.id.view_billing_tv_purchase_des);
         viewBuyMonth = findViewById(R.id.view_billing_view_buy_month);
-        viewBuyLifetime = findViewById(R.id.view_billing_view_offer_year);
+        viewBuyLifetime = findViewById(R.id.view_billing_view_buy_lifetime);
         viewBilling = findViewById(R.id.activity_purchase_view_billing);
         viewBuyYear = findViewById(R.id.view_billing_view_buy_year);
         ivCancel = findViewById(R.id.activity_purchase_iv_cancel);

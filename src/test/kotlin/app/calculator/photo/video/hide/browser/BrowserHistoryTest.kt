@@ -2,11 +2,16 @@ package app.calculator.photo.video.hide.browser
 
 import android.view.View
 import app.calculator.photo.video.hide.R
+import androidx.fragment.app.Fragment
 import app.calculator.photo.video.hide.browser.browertab.BrowserFragment
+import app.calculator.photo.video.hide.browser.browertab.adapter.FragmentAdapter
 import app.calculator.photo.video.hide.browser.browertab.history.HistoryFragment
+import app.calculator.photo.video.hide.browser.browertab.tab.bookmark.BookmarkFragment
+import app.calculator.photo.video.hide.browser.browertab.tab.favoritesites.FavoriteSitesFragment
 import app.calculator.photo.video.hide.browser.model.History
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,5 +55,23 @@ class BrowserHistoryTest : BrowserScreenTest() {
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
         val browser = (current() as BrowserParentFragment).childFragmentManager.findFragmentByTag("f0") as BrowserFragment
         assertEquals(page, shadowOf(browser.binding.mainWebView).lastLoadedUrl)
+    }
+
+    @Test
+    fun favouritesMoreOpensHistoryAndBackKeepsTheTabs() {
+        val browser = openBrowser()
+        // The tab pager adds its pages only past the install check; the test puts them in its list.
+        val tabs = browser.binding.viewpagerHome.adapter as FragmentAdapter
+        @Suppress("UNCHECKED_CAST")
+        (FragmentAdapter::class.java.getDeclaredField("mFragmentList").apply { isAccessible = true }.get(tabs) as ArrayList<Fragment>)
+            .addAll(listOf(FavoriteSitesFragment.create(), BookmarkFragment.create()))
+        tabs.notifyDataSetChanged()
+        idle()
+        click((browser.childFragmentManager.findFragmentByTag("f0") as FavoriteSitesFragment).binding.layoutMoreHistoryFavoriteSites)
+        assertTrue(current() is HistoryFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        assertTrue(current() is BrowserParentFragment)
+        assertTrue(browser.childFragmentManager.findFragmentByTag("f0") is FavoriteSitesFragment)
     }
 }

@@ -92,6 +92,8 @@ class VideoDownloadTest : VaultScreenTest() {
         assertArrayEquals(body, file.readBytes())
         assertEquals(listOf("${task.id}|${file.path}|1"), vaultRow(task.id))
         assertEquals(downloaded + 1, appViewModel.numbersTaskInDownloaded.value)
+        // The Downloaded list reloads without a pull-to-refresh.
+        waitFor { main.viewModel.videoDownloaded.value?.map { it.path } == listOf(file.path) }
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertEquals("clip_720.mp4", shadowOf(manager).getNotification(task.id.toInt()).extras.getString("android.title"))
     }

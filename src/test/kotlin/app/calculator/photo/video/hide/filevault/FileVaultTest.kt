@@ -1,5 +1,6 @@
 package app.calculator.photo.video.hide.filevault
 
+import android.view.View
 import android.os.Environment
 import app.calculator.photo.video.hide.R
 import app.calculator.photo.video.hide.VaultScreenTest
@@ -64,6 +65,13 @@ class FileVaultTest : VaultScreenTest() {
     @Test
     fun deleteMovesFilesToRecycleBin() {
         val f = vaultWithAllSelected()
+        // Past the list's check the list is shown; select all off, then one file picked: the other stays.
+        val list = f.binding.rcvFileVault.apply { visibility = View.VISIBLE }
+        fun layout() = list.run { measure(0, 0); layout(0, 0, 1000, 2000) }
+        layout()
+        click(f.binding.ivSelectFileVault)
+        click(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals(listOf("a.txt"), f.adapter.fileSelected().map { it.name })
         click(f.binding.tvDeleteFileVault)
         click(f.childFragmentManager.fragments.filterIsInstance<DeleteNoteDialog>().single().binding.tvConfirmDeleteNotes)
         val bin = File(Utils.initPathRecycleBin())
@@ -71,7 +79,10 @@ class FileVaultTest : VaultScreenTest() {
         assertTrue(File(bin, "a.txt").exists())
         assertFalse(File(Utils.initPathFileVault(), "a.txt").exists())
         assertEquals(listOf(File(bin, "a.txt").path), rows("SELECT recycle_bin_path FROM file_vault WHERE id = '0'").map { File(it).path })
-        waitFor { f.adapter.itemCount == 0 }
+        // The kept row stays listed, and the list lays out its rows.
+        waitFor { f.adapter.itemCount == 1 }
+        layout()
+        assertEquals("b.pdf", f.adapter.getData().single().name)
     }
 
     @Test

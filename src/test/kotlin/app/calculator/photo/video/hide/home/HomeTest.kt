@@ -64,6 +64,7 @@ class HomeTest {
 
     @Test
     fun homeListsSectionsWithCountsInListMode() {
+        ShadowEnvironment.addExternalDir("storage")
         File(Utils.initPathFileVault(), "a.pdf").writeText("x")
         val (main, current) = openHome()
         val home = current() as HomeFragment
@@ -79,6 +80,15 @@ class HomeTest {
         assertEquals(listOf("Photos", "Videos", "Files", "Notes"), rows.take(4).map { it.first() })
         assertTrue(rows[2].toString(), "1" in rows[2])
         assertEquals(1, (list.layoutManager as androidx.recyclerview.widget.GridLayoutManager).spanCount)
+
+        // A file hidden while Home is away is in its count when Home shows again.
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.containerView) as NavHostFragment).navController
+        nav.navigate(R.id.notesFragment)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        File(Utils.initPathFileVault(), "b.pdf").writeText("x")
+        nav.popBackStack()
+        repeat(50) { if (home.viewModel.itemsHome.first { it.id == 2 }.quantity != 2) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        assertEquals(2, home.viewModel.itemsHome.first { it.id == 2 }.quantity)
     }
 
     @Test

@@ -78,6 +78,7 @@ class PurchaseTest {
         ShadowLooper.idleMainLooper()
         assertTrue(errorDialogShowing())
         assertEquals(View.GONE, purchase.findViewById<View>(R.id.activity_purchase_view_billing).visibility)
+        assertTrue(purchase.findViewById<View>(R.id.view_billing_view_buy_lifetime).hasOnClickListeners())
         assertFalse(AppPreference.get(app).isPurchased)
     }
 

@@ -59,13 +59,13 @@ class PushMessageTest {
         assertEquals(SplashActivity::class.java.name, open.component?.className)
 
         PreEncrypted.get(app).pass = "1234"
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, open).setup().get()
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        main.newIntent(next)
-        assertEquals("https://example.org/page", main.get().viewModel.linkFromIntent.value)
+        // The app was not running: MainActivity starts with the target.
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals("https://example.org/page", main.viewModel.linkFromIntent.value)
     }
 
     @Test

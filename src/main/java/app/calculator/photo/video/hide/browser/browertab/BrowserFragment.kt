@@ -511,6 +511,8 @@ class BrowserFragment :
 
     private fun renderViewPager() {
         binding.viewpagerHome.offscreenPageLimit = 1
+        // As the parent pager (initMain): the kept adapter keeps its pages, a saved state would restore onto them.
+        binding.viewpagerHome.isSaveEnabled = false
         fragmentAdapter.addFragment(
             FavoriteSitesFragment.create(),
             getString(R.string.tab_1)

@@ -79,6 +79,7 @@ companion object {
                         viewModel.addInfoFileToDB(name, id)
                         appViewModel.updateValueTaskInProgress()
                         appViewModel.updateValueTaskInDownloaded()
+                        appViewModel.flagUpdateListVideo.postValue(System.currentTimeMillis())
                     },
                     itemDownloadErrorListener = {
                         activity?.runOnUiThread {
