@@ -3,6 +3,7 @@ package app.calculator.photo.video.hide
 import android.Manifest
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -57,6 +58,11 @@ abstract class VaultScreenTest {
     }
 
     fun idle() = ShadowLooper.idleMainLooper()
+
+    /** The tint a fresh copy of drawable [id] starts with; set only when one view's tint reached the state all share. */
+    fun sharedTint(id: Int): Any? = ContextCompat.getDrawable(app, id)!!.constantState!!.let { state ->
+        state.javaClass.getDeclaredField("mTint").apply { isAccessible = true }.get(state)
+    }
 
     /** Steps the clock past the app's 500 ms click debounce first. */
     fun click(view: View) {

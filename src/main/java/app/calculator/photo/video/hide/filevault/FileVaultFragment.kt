@@ -257,7 +257,7 @@ class FileVaultFragment : BaseFragment<FragmentFileVaultBinding, FileVaultViewMo
     private fun updateViewBottom(context: Context, colorResView: Int, enable: Boolean) {
         // Index 1 of compoundDrawables is the top drawable, in the order left, top, right, bottom.
         // The layout must set a top drawable for this tint to apply.
-        binding.tvDeleteFileVault.compoundDrawables[1].setTintList(
+        binding.tvDeleteFileVault.compoundDrawables[1].mutate().setTintList(
             ContextCompat.getColorStateList(
                 context,
                 colorResView
@@ -265,7 +265,7 @@ class FileVaultFragment : BaseFragment<FragmentFileVaultBinding, FileVaultViewMo
         )
         binding.tvDeleteFileVault.textColor(colorResView)
         binding.tvDeleteFileVault.isEnabled = enable
-        binding.tvUnHideFileVault.compoundDrawables[1].setTintList(
+        binding.tvUnHideFileVault.compoundDrawables[1].mutate().setTintList(
             ContextCompat.getColorStateList(
                 context,
                 colorResView

@@ -263,7 +263,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NotesViewModel>() {
                         ColorStateList.valueOf(Color.parseColor("#424242"))
                     // The compound drawable index comes from an integer resource, so the slot can
                     // vary by configuration. The array order is left, top, right, bottom (0 to 3).
-                    binding.tvDeleteNotes.compoundDrawables[mContext.resources.getInteger(R.integer.rtl_drawable_tv_auto_mirror_scale)].setTintList(
+                    binding.tvDeleteNotes.compoundDrawables[mContext.resources.getInteger(R.integer.rtl_drawable_tv_auto_mirror_scale)].mutate().setTintList(
                         ContextCompat.getColorStateList(mContext, R.color.light_300)
                     )
                     binding.tvDeleteNotes.textColor(R.color.light_300)
@@ -275,7 +275,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NotesViewModel>() {
                             mContext,
                             R.color.primary_500
                         )
-                    binding.tvDeleteNotes.compoundDrawables[mContext.resources.getInteger(R.integer.rtl_drawable_tv_auto_mirror_scale)].setTintList(
+                    binding.tvDeleteNotes.compoundDrawables[mContext.resources.getInteger(R.integer.rtl_drawable_tv_auto_mirror_scale)].mutate().setTintList(
                         ContextCompat.getColorStateList(mContext, R.color.light_500)
                     )
                     binding.tvDeleteNotes.textColor(R.color.light_500)

@@ -235,8 +235,8 @@ public class BaseServiceMessageFCM extends FirebaseMessagingService {
             notifyBundle = options.toBundle();
         }
 
-        // The fixed request code means every message reuses one PendingIntent slot.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 350, startIntent, flag, notifyBundle);
+        // Each kind (pinned or not) keeps its own PendingIntent slot, keyed like its notification id.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, Boolean.parseBoolean(data.get(FCM_IS_PIN)) ? 8888 : 6688, startIntent, flag, notifyBundle);
 
         final String gm = CHANNEL_ID;
 

@@ -1,6 +1,8 @@
 package app.calculator.photo.video.hide.filevault
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
 import android.os.Environment
 import app.calculator.photo.video.hide.R
 import app.calculator.photo.video.hide.VaultScreenTest
@@ -13,6 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +76,11 @@ class FileVaultTest : VaultScreenTest() {
         click(f.binding.ivSelectFileVault)
         click(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(listOf("a.txt"), f.adapter.fileSelected().map { it.name })
+        // The picked row's mark differs from the other's, and the buttons' tint stays on their own icons.
+        layout()
+        val marks = (0..1).map { (list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<ImageView>(R.id.cbItemFileVault).drawable.current as GradientDrawable).color!!.defaultColor }
+        assertNotEquals(marks[0], marks[1])
+        assertNull(sharedTint(R.drawable.all_ic_delete))
         click(f.binding.tvDeleteFileVault)
         click(f.childFragmentManager.fragments.filterIsInstance<DeleteNoteDialog>().single().binding.tvConfirmDeleteNotes)
         val bin = File(Utils.initPathRecycleBin())

@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lib.crossexchange.CrossExchangeActivity
 import com.lib.crossexchange.config.CPCrossExInventoryManager
+import com.lib.crossexchange.config.CPCrossExPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -125,6 +126,17 @@ class HomeTest {
         assertEquals(listOf(listOf("Tool A"), listOf("Game B")), lists.map { l -> (0 until l.childCount).map { texts(l.getChildAt(it)).first() } })
         lists[1].getChildAt(0).performClick()
         assertEquals("market://details?id=x.game", shadowOf(cross).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun familyAppsWithoutConfigShowsNoDataAndReload() {
+        // No config stored (the store outlives a test) and none served.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+        CPCrossExPreferences.getInstance(ApplicationProvider.getApplicationContext()).putString(CPCrossExInventoryManager.KEY_CROSS_EXCHANGE, "")
+        val cross = Robolectric.buildActivity(CrossExchangeActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val page = cross.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), listOf(CR.id.rcvCrossExchange, CR.id.tvNoData, CR.id.tvReload).map { page.findViewById<View>(it).visibility })
     }
 
     @Test

@@ -244,6 +244,9 @@ class MediaVaultTest {
         val titles = { (rv.adapter as DetailAlbumAdapter).getData().map { it.title } }
         waitFor("album listed") { titles().size == 3 }
         assertEquals(listOf("a.jpg", "b.jpg", "c.jpg"), titles())
+        // A photo tile shows its photo: no box over it, no duration.
+        val tile = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.viewStroke, R.id.tvTime).map { tile.findViewById<View>(it).visibility })
         for ((menu, order) in listOf(R.id.menuTvFileSize to "bca", R.id.menuTvDateAdd to "cab")) {
             click(fragment.binding.ivSort)
             click(shadowOf(app).latestPopupWindow.contentView.findViewById(menu))

@@ -83,6 +83,8 @@ class NotesTest : VaultScreenTest() {
         assertEquals(NotesAdapter.SelectMode.NONE, f.notesAdapter.currentSelectMode)
         click(f.binding.ivSelectNotes)
         assertEquals(2, f.notesAdapter.notesSelected.size)
+        // The delete button's tint stays on its own icon.
+        assertEquals(null, sharedTint(R.drawable.all_ic_delete))
         click(f.binding.layoutDeleteNotes)
         val dialog = f.childFragmentManager.fragments.filterIsInstance<DeleteNoteDialog>().single()
         click(dialog.binding.tvConfirmDeleteNotes)

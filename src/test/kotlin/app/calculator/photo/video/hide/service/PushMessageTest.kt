@@ -80,6 +80,10 @@ class PushMessageTest {
         assertEquals("Entry body", notification.text(NotificationCompat.EXTRA_TEXT))
         assertTrue(notification.flags and Notification.FLAG_ONGOING_EVENT != 0)
         assertEquals("entry", shadowOf(notification.contentIntent).savedIntent.getStringExtra("target"))
+        // A normal message shown beside it opens its own target, and the pinned one keeps its own.
+        receive("title" to "Normal", "body" to "b", "target" to "normal")
+        assertEquals("normal", shadowOf(manager.getNotification(6688).contentIntent).savedIntent.getStringExtra("target"))
+        assertEquals("entry", shadowOf(notification.contentIntent).savedIntent.getStringExtra("target"))
     }
 
     @Test
