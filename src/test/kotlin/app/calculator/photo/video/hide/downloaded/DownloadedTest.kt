@@ -43,6 +43,8 @@ class DownloadedTest : VaultScreenTest() {
     fun listsPlaysAndDeletesSelectedToRecycleBin() {
         val f = openDownloaded()
         assertEquals(listOf("b.mp4", "a.mp4"), f.adapter.videoList.map { it.title })
+        // Nothing fills the cross-promo card here, so the rows start right under the count.
+        assertEquals(View.GONE, f.binding.nativeCpDownloaded.visibility)
 
         // A tap plays the whole list from that row.
         click(row(f, 1))

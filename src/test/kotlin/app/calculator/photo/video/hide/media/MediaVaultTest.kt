@@ -17,6 +17,7 @@ import android.os.Binder
 import android.os.Environment
 import android.os.Process
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -137,7 +138,11 @@ class MediaVaultTest {
 
         // "New album" entry -> dialog -> name
         val newAlbum = (rv.adapter as MediaAlbumAdapter).getData().indexOfFirst { it.id == -1 }
-        click(rv.findViewHolderForAdapterPosition(newAlbum)!!.itemView)
+        // Its image is drawn over the stroke box, inside the stroke.
+        val tile = rv.findViewHolderForAdapterPosition(newAlbum)!!.itemView
+        val (box, stroke, avatar) = listOf(R.id.viewBackground, R.id.viewStroke, R.id.ivAvatar).map { tile.findViewById<View>(it) }
+        assertTrue(stroke.isShown && (box as ViewGroup).indexOfChild(stroke) < box.indexOfChild(avatar) && avatar.left > stroke.left)
+        click(tile)
         val add = ShadowDialog.getLatestDialog()
         add.findViewById<EditText>(R.id.addField).setText("Fresh")
         clickIn(add, R.id.tvAdd)
@@ -162,9 +167,7 @@ class MediaVaultTest {
         click(fragment.binding.viewDelete)
         clickIn(ShadowDialog.getLatestDialog(), R.id.tvConfirmDeleteNotes)
         val binned = File(Utils.initPathRecycleBin() + "a.jpg")
-        waitFor("deleted to bin") { binned.exists() }
-        val row = runBlocking { dao.getFileVaultByRecycleBinPath(binned.path) }
-        assertEquals(1, row?.statusFile)
+        waitFor("deleted to bin") { binned.exists() && runBlocking { dao.getFileVaultByRecycleBinPath(binned.path) }?.statusFile == 1 }
         waitFor("album folder removed") { !File(vault, "Holiday").exists() }
 
         // unhide Keep: its file returns to its old path, the row goes
@@ -279,8 +282,7 @@ class MediaVaultTest {
         click(fragment.binding.viewDelete)
         clickIn(ShadowDialog.getLatestDialog(), R.id.tvConfirmDeleteNotes)
         val binned = File(Utils.initPathRecycleBin() + "c.jpg")
-        waitFor("deleted") { binned.exists() }
-        assertEquals(1, runBlocking { dao.getFileVaultByRecycleBinPath(binned.path) }?.statusFile)
+        waitFor("deleted") { binned.exists() && runBlocking { dao.getFileVaultByRecycleBinPath(binned.path) }?.statusFile == 1 }
         assertFalse(File(trip, "c.jpg").exists())
     }
 
@@ -367,8 +369,7 @@ class MediaVaultTest {
         click(viewer.binding.viewDelete)
         clickIn(ShadowDialog.getLatestDialog(), R.id.tvConfirmDeleteNotes)
         val binned = File(Utils.initPathRecycleBin() + "a.png")
-        waitFor("deleted") { binned.exists() }
-        assertEquals(1, runBlocking { dao.getFileVaultByRecycleBinPath(binned.path) }?.statusFile)
+        waitFor("deleted") { binned.exists() && runBlocking { dao.getFileVaultByRecycleBinPath(binned.path) }?.statusFile == 1 }
         assertFalse(File(trip, "a.png").exists())
     }
 
