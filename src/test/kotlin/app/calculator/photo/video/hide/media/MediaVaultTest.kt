@@ -223,6 +223,7 @@ class MediaVaultTest {
         fragment.binding.cbSelect.isChecked = true
         click(fragment.binding.viewHide)
         clickIn(ShadowDialog.getLatestDialog(), R.id.tvConfirm)
+        assertFalse(fragment.binding.viewProgressHandle.tvProcess.text.contains("%"))
         val hidden = File(trip, "p2.jpg")
         waitFor("hidden") { hidden.exists() && runBlocking { dao.getAllFileVault() }.isNotEmpty() }
         val row = runBlocking { dao.getAllFileVault() }.single()
