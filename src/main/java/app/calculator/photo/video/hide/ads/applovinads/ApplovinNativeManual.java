@@ -45,6 +45,13 @@ public abstract class ApplovinNativeManual implements IApplovinNative {
                 .setCallToActionButtonId(R.id.cta_button)
                 .build();
         adView = new MaxNativeAdView(binder, activity);
+        if (adLoader != null) {
+            if (currentAd != null) {
+                adLoader.destroy(currentAd);
+                currentAd = null;
+            }
+            adLoader.destroy();
+        }
         // Load the ad
         adLoader = new MaxNativeAdLoader(getAdId(), activity);
         adLoader.setNativeAdListener(new MaxNativeAdListener() {
