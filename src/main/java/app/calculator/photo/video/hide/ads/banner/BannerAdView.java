@@ -197,7 +197,6 @@ public abstract class BannerAdView extends RelativeLayout {
         if (!keyboardOpen) {
             setVisibility(View.VISIBLE);
         }
-        setVisibility(View.VISIBLE);
 
         // An empty unit id hides the banner instead of sending a request.
         if (TextUtils.isEmpty(getAdMobUnitId())) {
@@ -206,6 +205,9 @@ public abstract class BannerAdView extends RelativeLayout {
         }
 
         AdSize adSize = getAdSize();
+        if (admobAdView != null) {
+            admobAdView.destroy();
+        }
         admobAdView = new com.google.android.gms.ads.AdView(getContext());
         admobAdView.setAdSize(adSize);
         admobAdView.setAdUnitId(getAdMobUnitId());
@@ -347,6 +349,9 @@ public abstract class BannerAdView extends RelativeLayout {
             return;
         }
 
+        if (applovinAdView != null) {
+            applovinAdView.destroy();
+        }
         applovinAdView = new MaxAdView(getApplovinId(), getContext());
         applovinAdView.setListener(new BannerAdViewListener(this));
 
@@ -407,9 +412,8 @@ public abstract class BannerAdView extends RelativeLayout {
     }
 
     public void onDestroy() {
-        // Only collapsible placements destroy the AdMob view here; the AppLovin view is destroyed
-        // on detach.
-        if (admobAdView != null && inventoryItem.isCollapseBanner()) {
+        // The AdMob view is destroyed here; the AppLovin view is destroyed on detach.
+        if (admobAdView != null) {
             admobAdView.destroy();
             LogUtil.logMessage("==== banner admob destroy");
         }
