@@ -97,11 +97,10 @@ public class AdsInventoryManager {
             // Without a remote inventory, fall back to the bundled asset config
             if (TextUtils.isEmpty(all_inventory)) {
                 Context context = MyApp.Companion.getInstance();
-                try {
-                    InputStream is = context.getAssets().open("iconfig.json");
+                try (InputStream is = context.getAssets().open("iconfig.json");
+                     Reader reader = new InputStreamReader(is, StandardCharsets.UTF_8)) {
                     char[] buffer = new char[1024];
                     StringBuilder sb = new StringBuilder();
-                    Reader reader = new InputStreamReader(is, StandardCharsets.UTF_8);
                     int n;
                     while ((n = reader.read(buffer, 0, buffer.length)) > 0) {
                         sb.append(buffer, 0, n);
