@@ -150,6 +150,7 @@ public class SourceHelper {
                             return true;
                         }
                     }
+                    return false;
                 } else {
                     return source.toLowerCase().equals(allowSource.trim().toLowerCase());
                 }
@@ -157,7 +158,7 @@ public class SourceHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Reached after an exception, or when a comma list yields no match.
+        // Reached after an exception.
         return true;
     }
 
