@@ -87,10 +87,18 @@ public class NativeCPView extends RelativeLayout {
         // title, des
         binding.tvTitle.setText(campaign.getName());
         binding.tvDes.setText(campaign.getDes());
-        // Color.parseColor throws on a null or malformed colour string, and nothing here catches
-        // it.
-        binding.viewCTA.setCardBackgroundColor(Color.parseColor(campaign.getBackgroundCTA()));
-        binding.btnGotoStore.setTextColor(Color.parseColor(campaign.getColorCTA()));
+        // Color.parseColor throws on a null or malformed colour string; such a colour is skipped
+        // and the layout's default stays.
+        try {
+            binding.viewCTA.setCardBackgroundColor(Color.parseColor(campaign.getBackgroundCTA()));
+        } catch (IllegalArgumentException | NullPointerException e) {
+            LogUtil.m("invalid CTA background color");
+        }
+        try {
+            binding.btnGotoStore.setTextColor(Color.parseColor(campaign.getColorCTA()));
+        } catch (IllegalArgumentException | NullPointerException e) {
+            LogUtil.m("invalid CTA text color");
+        }
         try {
             String str = campaign.getTextCTA();
             // When the campaign package is installed, the button reads "Open" instead of the
