@@ -103,7 +103,7 @@ public class AdInterstitial {
             return;
         AdsInventoryItem itInterApp = AdsInventoryManager.get().getAdsPlacement("it_app_load");
         IAdMobInterstitial interstitial = interstitials.get(placement);
-        if (!itInterApp.isEnableAdmob()) {
+        if (itInterApp == null || !itInterApp.isEnableAdmob()) {
             return;
         }
         if (interstitial != null) {
