@@ -70,7 +70,7 @@ public class OpenAdHelper {
   private final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public void onAdLoaded(final AppOpenAd ad) {
-      // Kept until the ad is dismissed, since isAdAvailable() only checks for null.
+      // Kept until the ad is dismissed or fails to show, since isAdAvailable() only checks for null.
       appOpenAd = ad;
       LogUtil.m("AppOpenAd onAdLoaded");
     }
@@ -104,7 +104,7 @@ public class OpenAdHelper {
   }
 
   /**
-   * No age limit: a cached ad stays available until it is dismissed.
+   * No age limit: a cached ad stays available until it is dismissed or fails to show.
    */
   public boolean isAdAvailable() {
     return appOpenAd != null;
@@ -141,8 +141,8 @@ public class OpenAdHelper {
       LogUtil.m("AppOpenAd show");
       showLoadingDialog(activity);
 
-      // Dismissal clears the ad so the next load() can fetch a new one. A show failure only closes
-      // the dialog and keeps the ad.
+      // Dismissal or a show failure clears the ad so the next load() can fetch a new one. A show
+      // failure also closes the dialog.
       appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
         @Override
         public void onAdDismissedFullScreenContent() {
@@ -161,6 +161,8 @@ public class OpenAdHelper {
 
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
+          appOpenAd = null;
+          isShowingAd = false;
           if (activity != null) {
             try {
               if (dialog != null && dialog.isShowing()) {
