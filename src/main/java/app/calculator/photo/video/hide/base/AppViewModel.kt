@@ -21,10 +21,10 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun updateValueTaskInDownloaded() {
-        // Read on the caller's thread before launching; throws if the value was set to null.
-        val numbers = numbersTaskInDownloaded.value
-        viewModelScope.launch(Dispatchers.IO) {
-            numbersTaskInDownloaded.postValue(numbers!! + 1)
+        // Read and updated together on the main thread; throws if the value was set to null.
+        viewModelScope.launch(Dispatchers.Main) {
+            val numbers = numbersTaskInDownloaded.value
+            numbersTaskInDownloaded.value = numbers!! + 1
         }
     }
 
