@@ -66,6 +66,7 @@ abstract class BaseActivityNoneVM<V: ViewDataBinding>: AppCompatActivity() {
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            super.attachBaseContext(newBase)
         }
     }
 
