@@ -64,6 +64,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 import org.koin.java.KoinJavaComponent.inject
 
@@ -121,6 +122,12 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
             binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
         }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -235,7 +242,8 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
         initView()
 
         activity?.let { act ->
-            KeyboardVisibilityEvent.setEventListener(act) { isShowKeyboard ->
+            keyboardUnregistrar?.unregister()
+            keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(act) { isShowKeyboard ->
                 nativeAds?.let { adView ->
                     (act as? FragmentActivity)?.let {
                         updateNativeAdsVisibility(it, isShowKeyboard)
@@ -253,12 +261,15 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
             if (appPreference.isPurchased) {
                 return
             }
+            exitAdDialog?.onDestroyView()
             exitAdDialog = ExitAdDialog(requireContext())
             exitAdDialog?.loadNativeExit()
         }
     }
 
     private var exitAdDialog: ExitAdDialog? = null
+
+    private var keyboardUnregistrar: Unregistrar? = null
 
 
     private fun updateNativeAdsVisibility(activity: FragmentActivity, isShowKeyboard: Boolean) {
@@ -326,7 +337,7 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
                         )
                     )
                 } catch (e2: Exception) {
-                    e.printStackTrace()
+                    e2.printStackTrace()
                 }
                 e.printStackTrace()
             }
