@@ -62,7 +62,7 @@ abstract class BaseRecyclerViewAdapter<V : ViewDataBinding, T> :
 
     open fun addAll(index: Int, data: List<T>) {
         mData.addAll(index, data)
-        notifyItemRangeInserted(index, index + data.size)
+        notifyItemRangeInserted(index, data.size)
     }
 
     open fun getData(): MutableList<T> = mData
@@ -122,13 +122,8 @@ abstract class BaseRecyclerViewAdapter<V : ViewDataBinding, T> :
     open fun updateData(
         item: T, comparator: Comparator<T>
     ) {
-        val listSimilar = mutableListOf<T>()
-
-        mData.forEach {
-            if (comparator.compare(item, it) == 0) listSimilar.add(it)
-        }
-        listSimilar.mapIndexed { index, data ->
-            {
+        mData.forEachIndexed { index, data ->
+            if (comparator.compare(item, data) == 0) {
                 mData[index] = item
                 notifyItemChanged(index)
             }
