@@ -144,17 +144,19 @@ class BrowserViewModel(private val application: Application) :
         (extractor as? PhDotVVideoExtractor)?.urlToGetHtml = urlToGetHtml
         (extractor as? PhoboVideoExtractor)?.otherUrl = urlToGetHtml
         (extractor as? HvVideoExtractor)?.urlToGetHtml = urlToGetHtml
-        // Because a SupervisorJob is passed in, it becomes this coroutine's parent in place of
-        // viewModelScope's job. clearVideos cancels the coroutine through listExtractorJob.
+        // A SupervisorJob under viewModelScope's job is passed in as this coroutine's parent.
+        // clearVideos cancels the coroutine through listExtractorJob.
         val job = viewModelScope.launch(
             Dispatchers.IO
                     + CoroutineExceptionHandler { _, e ->
                 e.printStackTrace()
-                // A failed run clears all extractor bookkeeping and results. postValue is used
-                // because the handler may run off the main thread.
-                clearVideos(false)
-                _stateParsing.postValue(if (mDataVideo.isEmpty()) StateParing.NONE else StateParing.DONE)
-            } + SupervisorJob()
+                // A failed run clears all extractor bookkeeping and results. The work is moved to
+                // the main thread because the handler may run off it.
+                viewModelScope.launch {
+                    clearVideos(false)
+                    _stateParsing.postValue(if (mDataVideo.isEmpty()) StateParing.NONE else StateParing.DONE)
+                }
+            } + SupervisorJob(viewModelScope.coroutineContext[Job])
         ) {
             if (extractor !is OtherVideoExtractor) {
                 _stateParsing.postValue(
@@ -164,13 +166,16 @@ class BrowserViewModel(private val application: Application) :
             // New items whose url is already in mDataVideo are dropped. The rest are ordered
             // highest resolution first, with null resolutions last. They are then put at the
             // front, so the latest batch shows first.
-            extractor.extractor(viewModelScope, activity).orEmpty().filter {
-                mDataVideo.none { item -> item.url == it.url }
-            }.sortedByDescending { item ->
-                item.resolution?.toInt()
-            }.apply {
-                mDataVideo.addAll(0, this)
-                _stateParsing.postValue(if (mDataVideo.isEmpty()) StateParing.NONE else StateParing.DONE)
+            val found = extractor.extractor(viewModelScope, activity).orEmpty()
+            withContext(Dispatchers.Main) {
+                found.filter {
+                    mDataVideo.none { item -> item.url == it.url }
+                }.sortedByDescending { item ->
+                    item.resolution?.toInt()
+                }.apply {
+                    mDataVideo.addAll(0, this)
+                    _stateParsing.postValue(if (mDataVideo.isEmpty()) StateParing.NONE else StateParing.DONE)
+                }
             }
         }
         listExtractorJob.add(job)
