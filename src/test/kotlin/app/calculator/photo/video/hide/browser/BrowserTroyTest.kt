@@ -3,6 +3,9 @@ package app.calculator.photo.video.hide.browser
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebViewClient
 import app.calculator.photo.video.hide.ads.cptroy.TroyCampaignConfig
 import app.calculator.photo.video.hide.browser.browertab.videoFound.NetworkErrorDialog
@@ -29,9 +32,20 @@ class BrowserTroyTest : BrowserScreenTest() {
         val browser = openBrowser()
         go(browser, page)
         val web = browser.binding.mainWebView
-        // The engine reports a failed load.
-        @Suppress("DEPRECATION")
-        shadowOf(web).webViewClient.onReceivedError(web, WebViewClient.ERROR_CONNECT, "net::ERR_CONNECTION_REFUSED", page)
+        // The engine reports a failed load of the page itself.
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(page)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val failure = object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_CONNECT
+            override fun getDescription() = "net::ERR_CONNECTION_REFUSED"
+        }
+        shadowOf(web).webViewClient.onReceivedError(web, request, failure)
         waitFor { ShadowDialog.getLatestDialog() is NetworkErrorDialog }
         val error = ShadowDialog.getLatestDialog() as NetworkErrorDialog
         click(error.binding.tvConfirm)
@@ -39,5 +53,7 @@ class BrowserTroyTest : BrowserScreenTest() {
         waitFor { ShadowDialog.getLatestDialog() is TroyVPNDialogCP }
         (ShadowDialog.getLatestDialog() as TroyVPNDialogCP).binding.btnGotoStore.performClick()
         assertEquals("https://vpn.example.org/get", shadowOf(main).nextStartedActivity.dataString)
+        // One failed load shows one network-error dialog.
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is NetworkErrorDialog })
     }
 }

@@ -361,11 +361,13 @@ class BrowserFragment :
                 recommendSites = SuggestSiteConfig.get().getRecommendSites().toMutableList()
                 if (adapterSuggestSite == null) {
                     recommendSites?.let { list ->
-                        adapterSuggestSite =
-                            SuggestSiteAdapter(itemRecommendSiteClick)
-                        adapterSuggestSite?.replaceAll(list)
-                        binding.rcvSuggestSiteHome.adapter = adapterSuggestSite
-                        binding.rcvSuggestSiteBrowser.adapter = adapterSuggestSite
+                        withContext(Dispatchers.Main) {
+                            adapterSuggestSite =
+                                SuggestSiteAdapter(itemRecommendSiteClick)
+                            adapterSuggestSite?.replaceAll(list)
+                            binding.rcvSuggestSiteHome.adapter = adapterSuggestSite
+                            binding.rcvSuggestSiteBrowser.adapter = adapterSuggestSite
+                        }
                     }
                 }
             }
@@ -743,7 +745,9 @@ class BrowserFragment :
         override fun onReceivedError(
             view: WebView?, errorCode: Int, description: String?, failingUrl: String?
         ) {
-            handleWebpageError()
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                handleWebpageError()
+            }
             super.onReceivedError(view, errorCode, description, failingUrl)
         }
 
@@ -1021,7 +1025,7 @@ class BrowserFragment :
                 headers["Cookie"] = it
             }
         }
-        if (mVideoReferer.isEmpty() || !mVideoReferer.isBlank()) {
+        if (!mVideoReferer.isEmpty() && !mVideoReferer.isBlank()) {
             headers["Referer"] = mVideoReferer
         }
         if (MyApp.pathDirectory.isEmpty()) {
