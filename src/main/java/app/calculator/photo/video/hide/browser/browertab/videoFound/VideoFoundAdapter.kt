@@ -79,7 +79,7 @@ class VideoFoundAdapter(private val itemClickListener: RecycleViewOnClickListene
             binding.root.setOnClickListener {
                 // Ignore clicks whose position is past the current list, for example after
                 // replaceAll shrank it.
-                if (absoluteAdapterPosition >= videos.size) return@setOnClickListener
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION || absoluteAdapterPosition >= videos.size) return@setOnClickListener
                 val item = videos[absoluteAdapterPosition]
                 // Clicking the already selected row does nothing, so a click never clears the
                 // selection.
