@@ -66,6 +66,7 @@ class DownloadedViewModel constructor(
                             withContext(Dispatchers.Main) {
                                 success.invoke(false)
                             }
+                            return@withContext
                         }
                     }
                 }
@@ -92,6 +93,8 @@ class DownloadedViewModel constructor(
             }
             if (currentFile.rename(application, newFile)) {
                 success.invoke(true,newFile)
+            } else {
+                success.invoke(false,newFile)
             }
         }
     }
