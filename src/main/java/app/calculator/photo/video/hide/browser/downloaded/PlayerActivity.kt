@@ -120,6 +120,7 @@ class PlayerActivity : AppCompatActivity(),
         var isBackPress = false
         var pipStatus = 0
         private var timer: Timer? = null
+        private var endedListener: Player.Listener? = null
         private lateinit var loudnessEnhancer: LoudnessEnhancer
         const val linkImageVolume =
             "https://play-lh.googleusercontent.com/IZt-j8YU2pcWNLEHExmBSSrkWXjgX7c1h20r3s0Z98uAJAUlgIMBGYOhsCSr9rJt-A=s48-rw"
@@ -175,17 +176,14 @@ class PlayerActivity : AppCompatActivity(),
         playVideo()
 
         // Reaching the end advances through nextPrevVideo, which builds a fresh player.
-        player.addListener(object : Player.Listener {
-            override fun onPlaybackStateChanged(playbackState: Int) {
-                super.onPlaybackStateChanged(playbackState)
-                if (playbackState == Player.STATE_ENDED) {
-                    nextPrevVideo()
-                }
-            }
-        })
+        bindEndedListener()
         playInFullscreen(isFullscreen)
         val audioSessionId = player.audioSessionId
         // Bound to this player's audio session, so it is rebuilt with every player.
+        try {
+            loudnessEnhancer.release()
+        } catch (e: Exception) {
+        }
         loudnessEnhancer = LoudnessEnhancer(audioSessionId)
         loudnessEnhancer.setEnabled(true)
 
@@ -195,6 +193,19 @@ class PlayerActivity : AppCompatActivity(),
             nowPlayingId = playerList[position]
         }
         seekBarFeature()
+    }
+
+    private fun bindEndedListener() {
+        endedListener?.let { player.removeListener(it) }
+        endedListener = object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                super.onPlaybackStateChanged(playbackState)
+                if (playbackState == Player.STATE_ENDED) {
+                    nextPrevVideo()
+                }
+            }
+        }
+        player.addListener(endedListener!!)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -390,6 +401,7 @@ class PlayerActivity : AppCompatActivity(),
                     videoTitle.text = str
                     videoTitle.isSelected = true
                     doubleTapEnable()
+                    bindEndedListener()
                     playVideo()
                     playInFullscreen(isFullscreen)
                     seekBarFeature()
@@ -767,7 +779,7 @@ class PlayerActivity : AppCompatActivity(),
         val sWidth = Resources.getSystem().displayMetrics.widthPixels
         val sHeight = Resources.getSystem().displayMetrics.heightPixels
         // The start event can be null; touches outside the physical screen size are ignored.
-        if (event!!.x < 0 || event.y < 0) return false
+        if (event == null || event.x < 0 || event.y < 0) return false
         if (event.x > sWidth || event.y > sHeight) return false
         if (abs(distanceX) < abs(distanceY) && abs(minSwipeY) > 50) {
             // 0 is left-to-right; in a right-to-left layout the halves swap, so brightness follows
