@@ -47,7 +47,7 @@ class SpeedAdapter(
                     Color.parseColor("#323232")
                 )
                 tvSpeed.backgroundTintList = backgroundColor
-                tvSpeed.setTypeface(tvSpeed.typeface, Typeface.NORMAL)
+                tvSpeed.setTypeface(Typeface.create(tvSpeed.typeface, Typeface.NORMAL))
                 tvSpeed.setTextColor(Color.parseColor("#C8C8C8"))
             }
         }
