@@ -48,6 +48,10 @@ class PlayListAdapter(
         // toggle.
         holder.cbSelect.setOnClickListener {
             val isCheck = holder.cbSelect.isChecked
+            if (!isCheck) {
+                holder.cbSelect.isChecked = true
+                return@setOnClickListener
+            }
             itemClickListener.onItemClick(position)
             notifyItemChanged(positionOfVideoSelected)
             positionOfVideoSelected = position
