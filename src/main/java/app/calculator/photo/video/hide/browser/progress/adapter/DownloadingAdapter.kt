@@ -228,6 +228,7 @@ class DownloadingAdapter(
                 }
                 // The Long task id is narrowed to Int to form the notification id.
                 AwesomeDownloader.notificationSender.cancelDownloadProgressNotification(data.taskInfo.id.toInt())
+                val index = listTaskDownloading.indexOf(data)
                 listTaskDownloading.remove(data)
                 // The progress notification moves to the first remaining task. With an empty list,
                 // none is shown.
@@ -237,8 +238,8 @@ class DownloadingAdapter(
                         listTaskDownloading[0].taskInfo.percent
                     )
                 itemDownloadCancelListener()
-                // position is the one captured when this row was bound.
-                notifyItemRemoved(position)
+                // The row is removed at the item's index in the list at click time.
+                if (index >= 0) notifyItemRemoved(index)
                 dismiss()
             }
             tvCancel.setOnClickListener { onDismissDialogClick(this, it) }
