@@ -27,7 +27,7 @@ class EpVideoExtractor(override val webUrl: String) : VideoExtractor {
         val videoJsonObjet = documentDeferred.await()
         val thumbnailUrl = videoJsonObjet?.get("image")?.asString ?: ""
         // Falls back to 1080 as the reference height when the JSON omits it.
-        val pageHeight = videoJsonObjet?.get("height")?.asString?.toInt() ?: 1080
+        val pageHeight = videoJsonObjet?.get("height")?.asString?.toIntOrNull() ?: 1080
         val videoTitle = videoJsonObjet?.get("name")?.asString?.take(50)
         // The thumbnail is fetched once and shared by every rendition below.
         val thumbnailDeferred = scope.async(Dispatchers.IO) {
@@ -43,11 +43,11 @@ class EpVideoExtractor(override val webUrl: String) : VideoExtractor {
             matchResult?.let { result ->
                 val (valueStr, unit) = result.destructured
                 val value = valueStr.toLongOrNull() ?: return@let null
-                val bitrateValue = when (unit) {
+                val bitrateValue = when (unit.lowercase()) {
                     "bps" -> value
                     "kbps" -> value * 1_000L
-                    "Mbps" -> value * 1_000_000L
-                    "Gbps" -> value * 1_000_000_000L
+                    "mbps" -> value * 1_000_000L
+                    "gbps" -> value * 1_000_000_000L
                     else -> null
                 }
                 bitrateValue?.let {
