@@ -51,6 +51,7 @@ class PhVideoExtractor(private val url: String) : VideoExtractor {
                 val response = client.newCall(request).execute()
 
                 if (!response.isSuccessful) {
+                    response.close()
                     return@withContext emptyList()
                 }
 
@@ -97,6 +98,7 @@ class PhVideoExtractor(private val url: String) : VideoExtractor {
                     }
                     videoExtractorList
                 } else {
+                    videoResponse.close()
                     emptyList()
                 }
             } catch (e: Exception) {
