@@ -9,6 +9,7 @@ import app.calculator.photo.video.hide.browser.model.ModelVideoExtractor
 import app.calculator.photo.video.hide.browser.model.VideoItem
 import app.calculator.photo.video.hide.util.SettingUtil
 import app.calculator.photo.video.hide.util.Utils
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
@@ -31,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Implementations supply the page URL and the extraction step; the helpers here turn one found
@@ -259,7 +261,7 @@ interface VideoExtractor {
                 height = modelVideoExtractor.height.toString()
                 duration = modelVideoExtractor.duration?.toLong()
             }else{
-                withTimeout(7000){
+                withTimeoutOrNull(7000){
                     val mediaMetadataRetriever = MediaMetadataRetriever()
                     try {
                         mediaMetadataRetriever.setDataSource(url, mapHeader)
@@ -323,6 +325,7 @@ interface VideoExtractor {
         return suspendCancellableCoroutine { continuation ->
 
             val exoPlayer = ExoPlayer.Builder(activity).build()
+            continuation.invokeOnCancellation { activity.runOnUiThread { exoPlayer.release() } }
             val dataSourceFactory = DefaultHttpDataSource.Factory()
                 .setAllowCrossProtocolRedirects(true)
                 .setDefaultRequestProperties(headers)
@@ -335,13 +338,13 @@ interface VideoExtractor {
 
             exoPlayer.addListener(object : Player.Listener {
                 override fun onTracksChanged(tracks: Tracks) {
-                    // Only the first format of the first track group is read; a missing group or
+                    // Only the first format of the first video track group is read; a missing group or
                     // format gives 0, reported as an empty string.
                     val mTrack = if (tracks.groups.isEmpty()) {
                         0
                     } else {
-                        if (tracks.groups[0].mediaTrackGroup.length > 0) {
-                            tracks.groups[0].mediaTrackGroup.getFormat(0).height
+                        if (tracks.groups.any { it.type == C.TRACK_TYPE_VIDEO && it.length > 0 }) {
+                            tracks.groups.first { it.type == C.TRACK_TYPE_VIDEO && it.length > 0 }.getTrackFormat(0).height
                         } else {
                             0
                         }
