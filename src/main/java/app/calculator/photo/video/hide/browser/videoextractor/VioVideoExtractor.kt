@@ -28,6 +28,7 @@ class VioVideoExtractor(override val webUrl: String) : VideoExtractor {
             val request = Request.Builder().url(url).build()
             try {
                 val response = client.newCall(request).execute()
+                if (!response.isSuccessful) response.close()
                 if (response.isSuccessful) {
                     val html = response.body?.string() ?: return@async null
                     // The player page embeds its configuration as a JS object literal
@@ -119,6 +120,7 @@ class VioVideoExtractor(override val webUrl: String) : VideoExtractor {
                 }
                 videoList
             } else {
+                response.close()
                 emptyList()
             }
         }
