@@ -57,10 +57,13 @@ class TroyVPNDialogCP(context: Context, galleryCampaign: TroyCampaign) :
 
         binding.tvDes.text = campaign.des
 
-        // parseColor needs a string such as "#RRGGBB". A malformed value throws here, during
-        // construction.
-        binding.viewCTA.setCardBackgroundColor(Color.parseColor(campaign.backgroundCTA))
-        binding.btnGotoStore.setTextColor(Color.parseColor(campaign.colorCTA))
+        // parseColor needs a string such as "#RRGGBB". On a missing or malformed value the
+        // views keep their layout colours.
+        try {
+            binding.viewCTA.setCardBackgroundColor(Color.parseColor(campaign.backgroundCTA))
+            binding.btnGotoStore.setTextColor(Color.parseColor(campaign.colorCTA))
+        } catch (e: Exception) {
+        }
         // An installed target app shows "Open Now" instead of the campaign text. On any failure
         // the button keeps its layout text.
         try{
@@ -93,7 +96,7 @@ class TroyVPNDialogCP(context: Context, galleryCampaign: TroyCampaign) :
             if (src == null) return
             if (TextUtils.isEmpty(src)) return
             var link = src
-            if (!link.contains("https://")) {
+            if (!link.contains("https://") && !link.contains("http://")) {
                 link = "https://" + link
             }
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
