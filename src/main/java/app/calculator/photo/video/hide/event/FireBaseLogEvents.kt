@@ -38,7 +38,7 @@ class FireBaseLogEvents private constructor() {
     }
 
     fun log(@Size(min = 1, max = 32) eventName: String, message: String) {
-        firebaseAnalytics!!.logEvent(eventName, null)
+        log(eventName, "message", message)
     }
 
     fun setCurrentScreen(activity: Activity?, screenName: String?) {
