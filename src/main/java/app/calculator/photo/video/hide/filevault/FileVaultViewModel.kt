@@ -33,6 +33,7 @@ class FileVaultViewModel(private val application: Application) : BaseViewModel(a
         // thread.
         viewModelScope.launch(handlerException()) {
             _isDeleteSuccess.postValue(false)
+            var allMoved = true
             withContext(Dispatchers.IO) {
                 items.forEach {
                     val fileRename =
@@ -40,7 +41,7 @@ class FileVaultViewModel(private val application: Application) : BaseViewModel(a
                     val newPath = Utils.initPathRecycleBin() + it.name
                     // The file is only moved when it has a vault record
                     if (fileRename == null || !it.rename(application, File(newPath))) {
-                        _isDeleteSuccess.postValue(false)
+                        allMoved = false
                     } else {
                         // The record is updated only after rename returned true, so it never
                         // points at a path the file did not reach.
@@ -51,7 +52,7 @@ class FileVaultViewModel(private val application: Application) : BaseViewModel(a
                     }
                 }
             }
-            _isDeleteSuccess.postValue(true)
+            _isDeleteSuccess.postValue(allMoved)
         }
     }
 
@@ -60,6 +61,7 @@ class FileVaultViewModel(private val application: Application) : BaseViewModel(a
         // set.
         viewModelScope.launch(Dispatchers.IO + handlerException()) {
             _isDeleteSuccess.postValue(false)
+            var allMoved = true
             items.forEach {
                 val fileRename = dbManager.calculatorDao().getFileVaultRename(it.path)
                 // The storage fallback is only used when there is no record, and in that case the
@@ -67,13 +69,13 @@ class FileVaultViewModel(private val application: Application) : BaseViewModel(a
                 val newPath = fileRename?.oldPath ?: (Utils.initPathStorage("") + it.name)
                 // The file is only moved when it has a vault record
                 if (fileRename == null || !it.rename(application, File(newPath))) {
-                    _isDeleteSuccess.postValue(false)
+                    allMoved = false
                 } else {
                     // The record is dropped only after a successful move out of the vault.
                     dbManager.calculatorDao().deleteFileVault(fileRename)
                 }
             }
-            _isDeleteSuccess.postValue(true)
+            _isDeleteSuccess.postValue(allMoved)
         }
     }
 
