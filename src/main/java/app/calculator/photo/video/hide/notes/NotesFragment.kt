@@ -412,8 +412,8 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NotesViewModel>() {
 
     private fun sortByDateAdded() {
         viewModel.viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                // The list is sorted in place on the IO dispatcher. Lists with fewer than two
+            run {
+                // The list is sorted in place on the main thread. Lists with fewer than two
                 // notes need no sort.
                 if (notesAdapter.getData().size > 1) {
                     // Newest createAt comes first.
@@ -422,7 +422,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NotesViewModel>() {
                     }
                 }
             }
-            // This runs after withContext returns, back on the launching dispatcher. All rows are
+            // This runs after the sort completes, on the same main thread. All rows are
             // refreshed because their order may have changed.
             notesAdapter.notifyItemRangeChanged(0, notesAdapter.itemCount)
         }
@@ -430,7 +430,7 @@ class NotesFragment : BaseFragment<FragmentNotesBinding, NotesViewModel>() {
 
     private fun sortByName() {
         viewModel.viewModelScope.launch {
-            withContext(Dispatchers.IO) {
+            run {
                 if (notesAdapter.getData().size > 1) {
                     // Sorted ascending by title.
                     notesAdapter.getData().sortBy { notes ->
