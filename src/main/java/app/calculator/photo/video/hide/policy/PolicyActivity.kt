@@ -131,22 +131,24 @@ class PolicyActivity : BaseActivityNoneVM<ActivityPolicyBinding>() {
                     request: WebResourceRequest,
                     error: WebResourceError,
                 ) {
-                    // The newer callback also fires for failed subresources, and any such failure
-                    // hides the whole WebView.
-                    showErrorPage()
+                    // The newer callback also fires for failed subresources; only a main frame
+                    // failure hides the whole WebView.
+                    if (request.isForMainFrame) {
+                        showErrorPage()
+                    }
                     super.onReceivedError(view, request, error)
                 }
 
                 override fun onReceivedSslError(
                     view: WebView, handler: SslErrorHandler, error: SslError,
                 ) {
-                    // Show a dialog to the user asking if they want to continue
+                    // Show a dialog telling the user the page cannot be loaded
                     val builder = AlertDialog.Builder(this@PolicyActivity)
                     builder.setTitle("SSL Certificate Error")
-                    builder.setMessage("SSL Certificate error. Do you want to continue anyway?")
+                    builder.setMessage("SSL Certificate error. The page cannot be loaded.")
                     builder.setPositiveButton(
-                        "Continue",
-                        SslProceedClickListener(handler)
+                        "OK",
+                        SslCancelClickListener(handler)
                     )
                     builder.setNegativeButton("Cancel",
                         SslCancelClickListener(handler))
