@@ -165,7 +165,7 @@ class RecycleBinViewModel(private val application: Application) : BaseViewModel(
                         if (it) {
                             count++
                             viewModelScope.launch(Dispatchers.Main) {
-                                callBack(true, data.size, count)
+                                callBack(false, count, data.size)
                             }
                         }
                     }
@@ -253,6 +253,7 @@ class RecycleBinViewModel(private val application: Application) : BaseViewModel(
                     // passes that, the file is deleted instead of listed.
                     if (expiredTime < System.currentTimeMillis()) {
                         if (file.delete()) {
+                            dbManager.calculatorDao().deleteByRecycleBinPath(file.path)
                             MediaScannerConnection.scanFile(
                                 application,
                                 arrayOf(file.path),

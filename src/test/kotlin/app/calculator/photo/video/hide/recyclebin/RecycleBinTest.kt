@@ -57,6 +57,7 @@ class RecycleBinTest : VaultScreenTest() {
         assertEquals(listOf("kept" to RecycleBinType.NOTE, "doc.txt" to RecycleBinType.FILE), f.adapter.mData.map { it.title to it.type })
         assertEquals(listOf("kept"), rows("SELECT title FROM NotesRemoved"))
         assertFalse(File(bin, "old.txt").exists())
+        assertEquals(listOf("1"), rows("SELECT id FROM file_vault"))
         assertTrue(File(bin, "stray.txt").exists())
     }
 
