@@ -282,6 +282,7 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
 
     override fun onDestroy() {
         isDestroy = true
+        handlerStart.removeCallbacks(runnableStart)
         super.onDestroy()
     }
 
