@@ -2,6 +2,7 @@ package app.calculator.photo.video.hide.file
 
 import android.os.Bundle
 import android.os.Environment
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.calculator.photo.video.hide.R
 import app.calculator.photo.video.hide.VaultScreenTest
@@ -52,6 +53,10 @@ class FileBrowserTest : VaultScreenTest() {
 
         (docs.adapter as ListFileAdapter).onClick(doc, false, true)
         assertEquals(listOf(doc), f.viewModel.filesSelected)
+        // A file row bound again shows the selection it holds.
+        val adapter = docs.adapter as ListFileAdapter
+        val row = adapter.onCreateViewHolder(docs, ListFileAdapter.TYPE_FILE).also { adapter.onBindViewHolder(it, 0) }
+        assertTrue(row.cbFile!!.isChecked && row.cbFile!!.isVisible)
         click(f.binding.viewHide)
         val hidden = File(Utils.initPathFileVault(), "report.txt")
         waitFor { hidden.exists() }

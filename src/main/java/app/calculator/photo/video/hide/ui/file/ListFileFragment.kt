@@ -123,6 +123,7 @@ class ListFileFragment : BaseFragmentNoneVM<FragmentListFileBinding>() {
         parentFragment?.let {
             // Scoped to the parent so every nested list shares one view model and selection.
             viewModelFragmentParent = ViewModelProvider(it).get(FileViewModel::class.java)
+            adapter.filesSelected = viewModelFragmentParent!!.filesSelected
         }
         registerOnBackPressed = false
         val path = arguments?.getString("file_path_bundle")

@@ -18,9 +18,15 @@ abstract class BaseFileViewHolder<V : ViewBinding>(val binding: V) :
      */
     fun populateData(data: File, onItemClick: (File, Boolean, Boolean) -> Unit, mData: List<File>) {
         bindData(data)
-        // Every bind starts unselected with the checkbox hidden, so a recycled holder never shows
+        // Every bind restores the row's selection from mData, so a recycled holder never shows
         // a previous row's check.
-        cbFile?.gone()
+        if (mData.contains(data)) {
+            cbFile?.visible()
+            cbFile?.isChecked = true
+        } else {
+            cbFile?.gone()
+            cbFile?.isChecked = false
+        }
         itemView.onClick {
             if (data.isFile) {
                 cbFile?.apply {

@@ -16,6 +16,7 @@ class ListFileAdapter(
     val onClick: (data: File, isFolder: Boolean, isAddMode: Boolean) -> Unit
 ) : RecyclerView.Adapter<BaseFileViewHolder<*>>() {
     val files = ArrayList<File>()
+    var filesSelected: List<File> = emptyList()
 
     companion object {
         const val TYPE_FILE = 0
@@ -51,13 +52,12 @@ class ListFileAdapter(
     fun setData(list: List<File>) {
         files.clear()
         files.addAll(list)
-        // Full refresh with no diffing. Every row is rebound, which also resets any shown
-        // selection.
+        // Full refresh with no diffing. Every row is rebound and shows filesSelected.
         notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: BaseFileViewHolder<*>, position: Int) {
-        holder.populateData(files[position], onClick, files)
+        holder.populateData(files[position], onClick, filesSelected)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseFileViewHolder<*> {
