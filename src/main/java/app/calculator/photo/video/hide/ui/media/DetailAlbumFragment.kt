@@ -342,6 +342,11 @@ class DetailAlbumFragment : BaseFragment<FragmentDetailAlbumBinding, DetailAlbum
             }
             menuTvSelect.onClick {
                 adapter.optionSelect = true
+                binding.ivSelect.setImageResource(R.drawable.ic_media_checkbox_un_check)
+                binding.fabDetailMedia.show(false)
+                binding.viewOptionSelect.show(true)
+                binding.tvTileToolbar.text = "$title(0)"
+                binding.ivSort.show(false)
                 adapter.notifyDataSetChanged()
                 popupWindow.dismiss()
             }
