@@ -113,7 +113,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding, MediaViewModel>(),
             // forces selection mode off.
             val isEmply = it.size <= 2
             if (isEmply) {
-                adapter.optionSelect = false
+                handleOnBack(true)
                 // With no real albums, selection mode is switched off and the selection is
                 // cleared, so the selection observer resets the toolbar icon and option buttons.
                 viewModel.albumsSelect.value = emptyList()
