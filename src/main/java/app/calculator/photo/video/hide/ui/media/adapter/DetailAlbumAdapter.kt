@@ -136,6 +136,8 @@ class DetailAlbumAdapter(
 
             binding.tvAlbumName.text = data.title
             binding.tvQuantity.text = with(Utils) { data.date.toDate("HH:mm · dd.MM.yyyy") }
+            binding.tvTime.visibility = View.GONE
+            binding.ivPlay.visibility = View.GONE
 
             if (data is MediaDetailVideo) {
                 if (isShowTime()) {
@@ -191,6 +193,8 @@ class DetailAlbumAdapter(
             binding.tvAlbumName.text = data.title
             // The grid cell sets the title but never shows it.
             binding.tvAlbumName.visibility = View.GONE
+            binding.tvTime.visibility = View.GONE
+            binding.ivPlay.visibility = View.GONE
 
             if (data is MediaDetailVideo) {
                 if (isShowTime()) {
