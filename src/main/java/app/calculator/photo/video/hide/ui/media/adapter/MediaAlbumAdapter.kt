@@ -45,6 +45,7 @@ class MediaAlbumAdapter(
                     .load(data.avatar)
                     .apply(option)
                     .into(binding.ivAvatar)
+                binding.tvQuantity.visibility = View.VISIBLE
             }
             binding.tvAlbumName.text = data.name
             binding.tvQuantity.text =
