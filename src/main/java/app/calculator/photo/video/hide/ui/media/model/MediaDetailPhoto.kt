@@ -93,7 +93,7 @@ import java.io.File
                         val size = cursor.getString(sizeColumn) ?: "0"
                         val title = cursor.getString(titleColumn) ?: ""
 
-                        val photoFile = File(path)
+                        val photoFile = File(path ?: "")
                         // Rows whose file is gone or is not a regular file are skipped, so counts
                         // can be lower than the MediaStore row count.
                         if (path == null || path.isEmpty() || !photoFile.exists() || !photoFile.isFile) {
