@@ -24,8 +24,9 @@ class ChooseMediaViewModel(private val application: Application) : BaseViewModel
     var stopLoop = false
     var albumSelectId = -1
 
-    // Errors thrown by background work are swallowed.
+    // Errors thrown by background work raise the error flag.
     private val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ ->
+        isLoadError.postValue(true)
     }
 
     private val _medias = MutableLiveData<ArrayList<MediaDetailBase>>()
@@ -115,7 +116,10 @@ class ChooseMediaViewModel(private val application: Application) : BaseViewModel
 
         // Items move one at a time in selection order, each reported as (items handled so far,
         // whether this is the last item, the moved item or null when the rename failed).
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
+            isLoadError.postValue(true)
+            viewModelScope.launch(Dispatchers.Main) { callback(mediasSelect.size, true, null) }
+        }) {
             mediasSelect.forEachIndexed { index, item ->
                 if (stopLoop) {
                     withContext(Dispatchers.Main) {
