@@ -136,17 +136,21 @@ class OpenMediaFragment : BaseFragment<FragmentOpenMediaBinding, OpenMediaVideoM
      * missing key, yields 0.
      */
     private fun getDurationVideo(file: File): Long {
+        val retriever = MediaMetadataRetriever()
         return try {
-            val retriever = MediaMetadataRetriever()
-
             retriever.setDataSource(requireContext(), Uri.fromFile(file))
             val time =
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             val duration = time?.toLong()
-            retriever.release()
             duration ?: 0L
         } catch (e: Exception) {
             0L
+        } finally {
+            try {
+                retriever.release()
+            } catch (e: Exception) {
+                // ignore
+            }
         }
     }
 
