@@ -13,7 +13,7 @@ class ThumbnailLoader(
     override fun invoke(w: Int, h: Int) {
         Glide.with(itemBinding.ivThumb)
             .load(vault.path)
-            .override(h, w)
+            .override(w, h)
             .into(itemBinding.ivThumb)
     }
 }
