@@ -67,7 +67,7 @@ fun Int.toTime(): String {
     // wrap minutes of the day into the 0..1440 range
     if (initTime < 0) {
         initTime += 1440
-    } else if (initTime > 1440) {
+    } else if (initTime >= 1440) {
         initTime -= 1440
     }
     var time: String
