@@ -45,7 +45,8 @@ object UrlUtils {
             || url == UrlUtils.URL_ABOUT_START
             || url == UrlUtils.URL_ABOUT_TUTORIAL
         ) {
-            if (url.isNotEmpty() && (!url.startsWith(UrlUtils.HTTP_URL_PREFIX) && !url.startsWith(
+            if (url.isNotEmpty() && url != UrlUtils.URL_ABOUT_BLANK && url != UrlUtils.URL_ABOUT_START
+                && url != UrlUtils.URL_ABOUT_TUTORIAL && (!url.startsWith(UrlUtils.HTTP_URL_PREFIX) && !url.startsWith(
                     UrlUtils.HTTPS_URL_PREFIX
                 ) && !url.startsWith("file://"))
             ) url = UrlUtils.HTTPS_URL_PREFIX + url
@@ -55,7 +56,7 @@ object UrlUtils {
                 urlSearch = urlSearch.replace("%s".toRegex(), "{searchTerms}")
             }
             // escapeReplacement keeps '$' or '\' in the input from being read as group references.
-            url = urlSearch.replace("\\{searchTerms\\}".toRegex(), Regex.escapeReplacement(url))
+            url = urlSearch.replace("\\{searchTerms\\}".toRegex(), Regex.escapeReplacement(URLEncoder.encode(url, "UTF-8")))
         }
         return url!!
     }
@@ -83,7 +84,7 @@ object UrlUtils {
         val matcher = ACCEPTED_URI_SCHEMA.matcher(trimmedUrl)
         if (matcher.matches()) {
             val scheme = matcher.group(1)
-            val lcScheme = scheme.lowercase(Locale.getDefault())
+            val lcScheme = scheme.lowercase(Locale.ROOT)
             if (lcScheme != scheme) trimmedUrl = lcScheme + matcher.group(2)
             // Spaces become %20 only if the whole string still passes WEB_URL.
             return if (hasSpace && Patterns.WEB_URL.matcher(trimmedUrl).matches()) trimmedUrl.replace(

@@ -25,6 +25,10 @@ class BrowserPageTest : BrowserScreenTest() {
         b.editTextHome.onEditorAction(EditorInfo.IME_ACTION_GO)
         idle()
         assertEquals("https://www.google.com/search?q=kittens", web.lastLoadedUrl)
+        b.editTextHome.setText("cats & dogs")
+        b.editTextHome.onEditorAction(EditorInfo.IME_ACTION_GO)
+        idle()
+        assertEquals("https://www.google.com/search?q=cats+%26+dogs", web.lastLoadedUrl)
         assertEquals(View.VISIBLE, b.layoutBrowser.visibility)
 
         go(browser, "$base/one.html")
