@@ -172,7 +172,7 @@ class CalculatorView : ConstraintLayout, DefaultLifecycleObserver {
 
     private fun format(value: Double): String {
         val number = BigDecimal(value).setScale(10, RoundingMode.HALF_UP).round(MathContext(12)).stripTrailingZeros()
-        return if (number.abs() < BigDecimal("1E15")) number.toPlainString() else number.toString()
+        return number.toPlainString()
     }
 
     /**

@@ -192,6 +192,10 @@ class CalculatorPinTest {
         ).forEach { (keys, expected) ->
             if (expected.isNotEmpty()) assertEquals(keys, expected, result(keys))
         }
+        // A result of 1E15 or more stays in plain digits, so the next calculation can go on from it.
+        assertEquals("10000000000000000", result("1 0 ^ 1 6"))
+        type("÷ 2 =")
+        assertEquals("5000000000000000", calc.resultDisplay.text.toString())
         type("deg")
         mapOf(
             "1 ÷ 0" to R.string.division_by_0, "( 2 + 3" to R.string.syntax_error, "2 + 3 )" to R.string.syntax_error,
