@@ -122,7 +122,9 @@ public class ooooooo {
                 fileWriter.flush();
             } catch (IOException e) {
                 // file not exists or it can't be properly locked
-                callback.onFailure();
+                if (callback != null) {
+                    callback.onFailure();
+                }
                 return false;
             }
         } finally {
@@ -130,7 +132,9 @@ public class ooooooo {
         }
 
         // Reports the new count. With 3 lines before, this gives 4; a count of -1 gives 0.
-        callback.ooooooo(file, lines + 1);
+        if (callback != null) {
+            callback.ooooooo(file, lines + 1);
+        }
         return true;
     }
 
