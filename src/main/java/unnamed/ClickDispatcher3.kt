@@ -15,7 +15,7 @@ class ClickDispatcher3(
         // Kinds 0 to 3 are fixed. Any other value goes to AllFragment, so an unknown kind with
         // another owner type throws ClassCastException.
         when (kind) {
-            0 -> BaseVideoFoundDialog.onCloseClicked(owner as BaseVideoFoundDialog, view)
+            0 -> BaseVideoFoundDialog.onCloseClicked(owner as BaseVideoFoundDialog<*>, view)
             1 -> PlayerActivity.onViewClicked(owner as PlayerActivity, view)
             2 -> (owner as DeniedPermissionDialog).dismiss()
             3 -> CalculatorView.onViewClicked(owner as CalculatorView, view)
