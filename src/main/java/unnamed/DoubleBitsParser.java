@@ -174,7 +174,7 @@ public abstract class DoubleBitsParser extends ParserBase {
             mantissa,
             exp,
             truncated,
-            pointIndex - ptr + skipped + expNumber);
+            (pointIndex - ptr + skipped) * 4 + expNumber);
       }
     }
 
@@ -305,9 +305,9 @@ public abstract class DoubleBitsParser extends ParserBase {
 
   public static int skipWhitespace(int ptr, int end, char[] ch) {
     while (ptr < end) {
-      // Stops at the first char whose low byte is above 32 (space). Returns end when only such low
+      // Stops at the first char above 32 (space). Returns end when only such low
       // chars remain.
-      if ((ch[ptr] & 0xFF) > 32) {
+      if (ch[ptr] > 32) {
         break;
       }
       ptr++;
