@@ -15,9 +15,9 @@ suspend fun DaimoVideoExtractor.fetchPageSource(): String {
     // Failure or a non-success status gives an empty string, not an exception; execute() blocks
     // the caller.
     try {
-        client.newCall(request).execute().apply {
-            if (isSuccessful) {
-                pageSource = body?.string() ?: ""
+        client.newCall(request).execute().use { response ->
+            if (response.isSuccessful) {
+                pageSource = response.body?.string() ?: ""
             }
         }
     } catch (e: Exception) {
