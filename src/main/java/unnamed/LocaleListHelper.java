@@ -11,6 +11,6 @@ public final class LocaleListHelper {
 
    public static long getDrawDuration(FrameMetrics metrics) {
       // Nanoseconds.
-      return metrics.getMetric(5);
+      return metrics.getMetric(FrameMetrics.DRAW_DURATION);
    }
 }
