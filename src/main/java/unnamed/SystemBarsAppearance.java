@@ -6,6 +6,6 @@ public final class SystemBarsAppearance {
     public static void setLightStatusBars(WindowInsetsController windowInsetsController) {
         // The same value is given as both appearance and mask, so only those bits change and all
         // other appearance bits are kept.
-        windowInsetsController.setSystemBarsAppearance(16, 16);
+        windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 }
