@@ -46,6 +46,7 @@ class VideoInfoLoader(private val url: String) {
                 }.toList()
                 return ArrayList(listVideo)
             } else {
+                response.close()
                 return ArrayList()
             }
         } catch (e: Exception) {
