@@ -34,7 +34,7 @@ suspend fun scrapeVideoUrls(url: String, ypVideoExtractor: YpVideoExtractor): Ar
                     if (api.isNotEmpty()) {
                         val client = OkHttpClient()
                         val request = Request.Builder().url(api).build()
-                        val response = client.newCall(request).execute()
+                        client.newCall(request).execute().use { response ->
 
                         if (response.isSuccessful) {
                             val responseBody = response.body?.string()
@@ -60,6 +60,7 @@ suspend fun scrapeVideoUrls(url: String, ypVideoExtractor: YpVideoExtractor): Ar
                                 )
                             }
                             return videoList.toMutableList() as ArrayList<ModelVideoExtractor>
+                        }
                         }
                     }
                     // An empty API link or a failed response stops the search here, without trying
