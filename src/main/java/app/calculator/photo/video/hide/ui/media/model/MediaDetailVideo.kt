@@ -102,7 +102,7 @@ import java.io.File
 
                             val duration = cursor.getString(durationColumn)
 
-                            val video = File(path)
+                            val video = File(path ?: "")
                             // Rows with no duration, or whose path is not an existing regular
                             // file, are skipped.
                             if (duration == null || (!video.isFile)) {
