@@ -76,10 +76,13 @@ public class LargeNativeCPView extends RelativeLayout {
         }
         binding.tvTitle.setText(model.getName());
         binding.tvDes.setText(model.getDes());
-        // Color.parseColor throws on a malformed value. That happens outside any try, so the
-        // exception reaches the caller.
-        binding.viewCTA.setCardBackgroundColor(Color.parseColor(model.getBackgroundCTA()));
-        binding.btnGotoStore.setTextColor(Color.parseColor(model.getColorCTA()));
+        // Color.parseColor throws on a null or malformed value; the layout's colours then stay.
+        try {
+            binding.viewCTA.setCardBackgroundColor(Color.parseColor(model.getBackgroundCTA()));
+            binding.btnGotoStore.setTextColor(Color.parseColor(model.getColorCTA()));
+        } catch (IllegalArgumentException | NullPointerException e) {
+            e.printStackTrace();
+        }
         try {
             String textCTA = model.getTextCTA();
             // An installed package shows "Open" in place of the configured text.

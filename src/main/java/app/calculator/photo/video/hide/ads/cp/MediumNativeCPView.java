@@ -74,10 +74,14 @@ public class MediumNativeCPView extends RelativeLayout {
         }
         binding.tvTitle.setText(model.getName());
         binding.tvDes.setText(model.getDes());
-        // The color is applied as a tint over the button background. A malformed color string
-        // throws to the caller.
-        binding.btnGotoStore.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(model.getBackgroundCTA())));
-        binding.btnGotoStore.setTextColor(Color.parseColor(model.getColorCTA()));
+        // The color is applied as a tint over the button background. On a null or malformed color
+        // string the layout's colours stay.
+        try {
+            binding.btnGotoStore.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(model.getBackgroundCTA())));
+            binding.btnGotoStore.setTextColor(Color.parseColor(model.getColorCTA()));
+        } catch (IllegalArgumentException | NullPointerException e) {
+            e.printStackTrace();
+        }
         try {
             String textCTA = model.getTextCTA();
             // An installed package shows "Open" in place of the configured text. An exception here

@@ -78,9 +78,13 @@ public class SmallNativeCPView extends RelativeLayout {
         // title, des
         binding.tvTitle.setText(campaign.getName());
         binding.tvDes.setText(campaign.getDes());
-        // Color.parseColor throws on a null or malformed colour string, uncaught here.
-        binding.btnGotoStore.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(campaign.getBackgroundCTA())));
-        binding.btnGotoStore.setTextColor(Color.parseColor(campaign.getColorCTA()));
+        // Color.parseColor throws on a null or malformed colour string; the layout's colours then stay.
+        try {
+            binding.btnGotoStore.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(campaign.getBackgroundCTA())));
+            binding.btnGotoStore.setTextColor(Color.parseColor(campaign.getColorCTA()));
+        } catch (IllegalArgumentException | NullPointerException e) {
+            e.printStackTrace();
+        }
         try {
             String str = campaign.getTextCTA();
             // An installed package shows "Open". A failure of the check is rethrown unchecked.
