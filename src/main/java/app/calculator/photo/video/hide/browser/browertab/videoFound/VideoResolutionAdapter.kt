@@ -74,6 +74,7 @@ class VideoResolutionAdapter(private val itemClickListener: RecycleViewOnClickLi
 
         init {
             itemView.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val data = videos[absoluteAdapterPosition]
                 if (data.isDownLoaded) {
                     itemClickListener.onPlayVideo(data.filePath, data.name)
