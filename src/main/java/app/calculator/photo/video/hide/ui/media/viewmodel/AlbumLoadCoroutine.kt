@@ -6,7 +6,7 @@ import app.calculator.photo.video.hide.util.Utils
 import unnamed.FileExtensionResolver
 import java.io.File
 
-class AlbumLoadCoroutine(private val path:String,private val model: DetailAlbumViewModel,private val list:ArrayList<MediaDetailBase>,private val includeHidden: Boolean) {
+class AlbumLoadCoroutine(private val path:String,private val model: DetailAlbumViewModel,private val list:ArrayList<MediaDetailBase>,private val isLoadUnFileHide: Boolean) {
     fun execute(){
         // An empty path skips both scans but still posts the list, so observers always get an
         // update.
@@ -31,7 +31,7 @@ class AlbumLoadCoroutine(private val path:String,private val model: DetailAlbumV
             // Runs after the album scan, so vault entries follow album files in one list.
             Utils.initPathVault(
                 if (model.typeMedia == MediaAlbum.MediaType.PHOTO) true else false,
-                PathScanCallback(model,includeHidden,list)
+                PathScanCallback(model,isLoadUnFileHide,list)
             )
         }
         model.listMedia.postValue(list)

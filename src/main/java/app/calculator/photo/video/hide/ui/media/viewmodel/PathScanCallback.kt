@@ -8,7 +8,7 @@ import java.io.File
 /**
  * Appends media found under the given path to the shared list. Nothing happens when scan is false.
  */
-class PathScanCallback(private val model: DetailAlbumViewModel, private val includeHidden: Boolean,private val list:ArrayList<MediaDetailBase>):(Boolean, String) -> Unit {
+class PathScanCallback(private val model: DetailAlbumViewModel, private val isLoadUnFileHide: Boolean,private val list:ArrayList<MediaDetailBase>):(Boolean, String) -> Unit {
     override fun invoke(scan: Boolean, path: String) {
         if (scan) {
             val files = File(path).listFiles()
@@ -21,12 +21,12 @@ class PathScanCallback(private val model: DetailAlbumViewModel, private val incl
                     )
                     // Only entries that fail this test are checked for descent.
                     if (
-                        checkType && (includeHidden || file.isHidden)
+                        checkType && (isLoadUnFileHide || file.isHidden)
                     ) {
                         list.add(model.getMediaFromFile(file))
                     }else if(file.isDirectory){
                         // descend into sub folders of the vault
-                        list.addAll(model.loadFileIn(file.path,includeHidden))
+                        list.addAll(model.loadFileIn(file.path,isLoadUnFileHide))
                     }
                 }
             }
