@@ -100,12 +100,12 @@ public class NativeCPView extends RelativeLayout {
             LogUtil.m("invalid CTA text color");
         }
         try {
-            String str = campaign.getTextCTA();
+            String textCTA = campaign.getTextCTA();
             // When the campaign package is installed, the button reads "Open" instead of the
             // configured text. A failure of this check is rethrown unchecked to the caller of
             // showView.
-            String str2 = DeviceUtil.isInstalledPackage(campaign.id, getContext()) ? "Open" : str;
-            binding.btnGotoStore.setText(str2);
+            String buttonText = DeviceUtil.isInstalledPackage(campaign.id, getContext()) ? "Open" : textCTA;
+            binding.btnGotoStore.setText(buttonText);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -86,10 +86,10 @@ public class SmallNativeCPView extends RelativeLayout {
             e.printStackTrace();
         }
         try {
-            String str = campaign.getTextCTA();
+            String textCTA = campaign.getTextCTA();
             // An installed package shows "Open". A failure of the check is rethrown unchecked.
-            String str2 = DeviceUtil.isInstalledPackage(campaign.id, getContext()) ? "Open" : str;
-            binding.btnGotoStore.setText(str2);
+            String buttonText = DeviceUtil.isInstalledPackage(campaign.id, getContext()) ? "Open" : textCTA;
+            binding.btnGotoStore.setText(buttonText);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
