@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class FrameMetricsHelper {
 
     public static long getFrameMetric(FrameMetrics frameMetrics) {
-        return frameMetrics.getMetric(3);
+        return frameMetrics.getMetric(FrameMetrics.LAYOUT_MEASURE_DURATION);
     }
 
     public static void completeFuture(CompletableFuture completableFuture, Unit unit) {

@@ -13,6 +13,6 @@ public final class FrameMetricsHelper2 {
 
    public static long getTotalDuration(FrameMetrics metrics) {
       // FrameMetrics durations are in nanoseconds.
-      return metrics.getMetric(8);
+      return metrics.getMetric(FrameMetrics.TOTAL_DURATION);
    }
 }

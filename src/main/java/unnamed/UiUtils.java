@@ -10,7 +10,6 @@ public final class UiUtils {
    }
 
    public static long getFrameMetric(FrameMetrics frameMetrics) {
-      // Reads the metric with id 1 from this frame.
-      return frameMetrics.getMetric(1);
+      return frameMetrics.getMetric(FrameMetrics.INPUT_HANDLING_DURATION);
    }
 }
