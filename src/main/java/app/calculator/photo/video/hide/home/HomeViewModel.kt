@@ -8,6 +8,7 @@ import app.calculator.photo.video.hide.R
 import app.calculator.photo.video.hide.base.BaseViewModel
 import app.calculator.photo.video.hide.home.model.ItemHome
 import app.calculator.photo.video.hide.ui.media.model.MediaAlbum
+import app.calculator.photo.video.hide.util.Const
 import app.calculator.photo.video.hide.util.Utils
 import unnamed.getExtension
 import java.io.File
@@ -98,11 +99,10 @@ class HomeViewModel(private val application: Application): BaseViewModel(applica
         File(path).listFiles()?.forEach {
             if (it != null && !it.isDirectory) {
                 // A file with no recorded creation time is never counted. The window is
-                // 30*24*60*60*1000L = 2,592,000,000 ms; the L makes the product Long, since it
-                // exceeds Int's 2,147,483,647.
+                // 2,592,000,000 ms.
                 val timeCreate = dbManager.calculatorDao().getTimeCreate(it.path)
                 // Only files still within the 30-day retention period are counted
-                if (timeCreate != null && timeCreate + 30 * 24 * 60 * 60 * 1000L >= System.currentTimeMillis()) {
+                if (timeCreate != null && timeCreate + Const.THIRTY_DAY_MILLISECONDS >= System.currentTimeMillis()) {
                     countFile++
                 }
             }

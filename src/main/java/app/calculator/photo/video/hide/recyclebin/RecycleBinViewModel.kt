@@ -9,6 +9,7 @@ import app.calculator.photo.video.hide.base.BaseViewModel
 import app.calculator.photo.video.hide.recyclebin.model.RecycleBin
 import app.calculator.photo.video.hide.recyclebin.model.RecycleBinType
 import app.calculator.photo.video.hide.room.entity.Notes
+import app.calculator.photo.video.hide.util.Const
 import app.calculator.photo.video.hide.util.Utils
 import app.calculator.photo.video.hide.util.rename
 import java.io.File
@@ -248,7 +249,7 @@ class RecycleBinViewModel(private val application: Application) : BaseViewModel(
                 createAt?.let {
 
                     // files are kept in the recycle bin for 30 days
-                    val expiredTime = createAt + 2592000000L
+                    val expiredTime = createAt + Const.THIRTY_DAY_MILLISECONDS
                     // Example: createAt of 1,000 ms gives expiredTime 2,592,001,000 ms; once now
                     // passes that, the file is deleted instead of listed.
                     if (expiredTime < System.currentTimeMillis()) {

@@ -782,9 +782,8 @@ class PlayerActivity : AppCompatActivity(),
         if (event == null || event.x < 0 || event.y < 0) return false
         if (event.x > sWidth || event.y > sHeight) return false
         if (abs(distanceX) < abs(distanceY) && abs(minSwipeY) > 50) {
-            // 0 is left-to-right; in a right-to-left layout the halves swap, so brightness follows
-            // the right half.
-            val leftSide = if (ViewCompat.getLayoutDirection(binding.root) == 0) {
+            // In a right-to-left layout the halves swap, so brightness follows the right half.
+            val leftSide = if (ViewCompat.getLayoutDirection(binding.root) == ViewCompat.LAYOUT_DIRECTION_LTR) {
                 event.x < sWidth / 2
             } else event.x >= sWidth / 2
             if (leftSide) {

@@ -3,6 +3,7 @@ package app.calculator.photo.video.hide.room.entity
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import app.calculator.photo.video.hide.util.Const
 import java.io.Serializable
 
 /**
@@ -17,5 +18,5 @@ data class NotesRemoved(
     val title: String,
     val content: String,
     val createAt: Long,
-    val expiredTime: Long = System.currentTimeMillis() + 30 * 24 * 3600 * 1000L
+    val expiredTime: Long = System.currentTimeMillis() + Const.THIRTY_DAY_MILLISECONDS
 ):Serializable
