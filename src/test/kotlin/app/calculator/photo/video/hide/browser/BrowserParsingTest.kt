@@ -31,5 +31,13 @@ class BrowserParsingTest : BrowserScreenTest() {
         waitFor { browser.bottomDialogVideoFound?.dialog?.isShowing == true }
         assertFalse(browser.dialogParsingUrl?.dialog?.isShowing == true)
         assertEquals(listOf(mp4), browser.bottomDialogVideoFound!!.videos.map { it.url })
+
+        // An intercepted HLS playlist whose segments tell no height: the player probe reads it from the playlist.
+        server.hls("/hls/master.m3u8", 1)
+        server.put("/hls/clip.m3u8", "application/x-mpegurl", "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS=\"avc1.42e01e,mp4a.40.2\"\nlow.m3u8\n".toByteArray())
+        val hls = server.url("/hls/clip.m3u8")
+        browser.viewModel.extractor(videoUrl = hls, activity = main, isM3u8 = true, mimeType = "application/x-mpegurl")
+        waitFor { browser.viewModel.mDataVideo.any { it.url == hls } }
+        assertEquals("360", browser.viewModel.mDataVideo.first { it.url == hls }.resolution)
     }
 }

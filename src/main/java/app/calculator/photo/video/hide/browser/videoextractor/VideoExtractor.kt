@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.jeffmony.downloader.m3u8.M3U8Utils
 import com.jeffmony.downloader.m3u8.VideoExtractorM3u8
@@ -195,7 +196,7 @@ interface VideoExtractor {
             }
             // The player probe runs on the main thread, where the ExoPlayer is built and its
             // callbacks arrive.
-            if(height.isEmpty()) height = withContext(Dispatchers.Main) { getVideoResolution(url, mapHeader, activity) }
+            if(height.isEmpty()) height = withContext(Dispatchers.Main) { getVideoResolution(url, mapHeader, activity, true) }
             // Without a height no item is produced.
             if (height.isEmpty()) return null
             if (title != null) { title += "_$height" }
@@ -319,7 +320,7 @@ interface VideoExtractor {
         }
     }
 
-    private suspend fun getVideoResolution(url: String, headers: Map<String, String>, activity: Activity?): String {
+    private suspend fun getVideoResolution(url: String, headers: Map<String, String>, activity: Activity?, isM3u8: Boolean = false): String {
         // Without an Activity there is no player context, and the empty string means no height.
         if (activity == null) return ""
         return suspendCancellableCoroutine { continuation ->
@@ -330,7 +331,8 @@ interface VideoExtractor {
                 .setAllowCrossProtocolRedirects(true)
                 .setDefaultRequestProperties(headers)
 
-            val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
+            // A playlist needs the HLS source; a progressive source can't read one.
+            val mediaSource = (if (isM3u8) HlsMediaSource.Factory(dataSourceFactory) else ProgressiveMediaSource.Factory(dataSourceFactory))
                 .createMediaSource(MediaItem.fromUri(url))
 
             exoPlayer.setMediaSource(mediaSource)
