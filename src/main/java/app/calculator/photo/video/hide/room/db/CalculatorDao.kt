@@ -43,7 +43,7 @@ interface CalculatorDao {
      * Same lookup as above, but only within the given status_file value.
      */
     @Query("SELECT * FROM file_vault where status_file = :type and new_path= :path")
-    suspend fun getFileVaultRename(type: Int, path: String): FileVaultEntity
+    suspend fun getFileVaultRename(type: Int, path: String): FileVaultEntity?
 
     /**
      * Returns one row id per entity, in input order. A clash on the primary key replaces the
