@@ -7,6 +7,8 @@ import app.calculator.photo.video.hide.base.AppPreference;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.net.URLEncoder;
+
 public class CalculatorMessageService extends BaseServiceMessageFCM {
 
     @Override
@@ -17,9 +19,9 @@ public class CalculatorMessageService extends BaseServiceMessageFCM {
         AppPreference.Companion.get(this).setFCMToken(token);
 
         try {
-            // The token itself is used as a topic name. Failures are only logged and do not stop
-            // the callback.
-            FirebaseMessaging.getInstance().subscribeToTopic(token);
+            // The token, percent-encoded since topic names allow no ':', is used as a topic name.
+            // Failures are only logged and do not stop the callback.
+            FirebaseMessaging.getInstance().subscribeToTopic(URLEncoder.encode(token, "UTF-8"));
         } catch (Exception e) {
             e.printStackTrace();
         }
