@@ -24,7 +24,7 @@ public final class ClickDispatcher2
                 SettingsFragment.onSettingsClick((SettingsFragment) target, v);
                 return;
             default:
-                ((ClickHandler) target).handleClick();
+                ((ClickHandler) target).onClick(v);
                 return;
         }
     }

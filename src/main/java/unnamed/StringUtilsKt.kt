@@ -27,10 +27,10 @@ internal fun logInt(message: String, code: Int, prefix: String): Unit = com.appl
 internal fun toString(value: String, code: String): String = value + code
 
 /**
- * Always replaces any list already stored under key with a new empty one; unlike the library
- * getOrPut it never returns an existing list.
+ * Returns the list already stored under key, or stores and returns a new empty one.
  */
 internal fun <K, V> MutableMap<K, ArrayList<V>>.getOrPut(key: K): ArrayList<V> {
+    get(key)?.let { return it }
     val defaultValue = ArrayList<V>()
     put(key, defaultValue)
     return defaultValue
